@@ -1,0 +1,4 @@
+package com.norlero.videosplitter;
+
+public class DataBindingTriggerClass {
+}

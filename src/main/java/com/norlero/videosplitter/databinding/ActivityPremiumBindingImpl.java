@@ -1,0 +1,95 @@
+package com.norlero.videosplitter.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.f_2;
+import androidx.databinding.r_2;
+import androidx.databinding.w_2;
+
+/**
+ * Binding for the premium layout with no variables; executeBindings only resets flags.
+ */
+public class ActivityPremiumBindingImpl extends ActivityPremiumBinding  {
+
+    @Nullable
+    private static final r_2 sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Six ids map to slots 1 to 6, and slot 0 holds the root, so the array holds 7 entries.
+        sViewsWithIds.put(2131296841, 1);
+        sViewsWithIds.put(2131296842, 2);
+        sViewsWithIds.put(2131296843, 3);
+        sViewsWithIds.put(2131296411, 4);
+        sViewsWithIds.put(2131296754, 5);
+        sViewsWithIds.put(2131296596, 6);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityPremiumBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+        // The size of 7 is one larger than the id count to make room for the root at slot 0.
+        this(bindingComponent, root, w_2.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ActivityPremiumBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.card.MaterialCardView) bindings[4]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // Clearing the tag on the root lets setRootTag claim it for this binding.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Always reports success, though nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
