@@ -5,29 +5,30 @@ public final class R {
 
   public static final class attr {
     /** The drawable for the left thumb */
-    public static final int leftThumbDrawable = 0x7f0302bc;
+    public static final int leftThumbDrawable = 0x7f010600;
     /** The index of the left thumb */
-    public static final int leftThumbIndex = 0x7f0302bd;
+    public static final int leftThumbIndex = 0x7f010601;
     /** The color of the horizontal line */
-    public static final int lineColor = 0x7f0302c2;
+    public static final int lineColor = 0x7f010602;
     /** The height of the horizontal line */
-    public static final int lineHeight = 0x7f0302c3;
+    public static final int lineHeight = 0x7f010603;
     /** The background mask color */
-    public static final int maskColor = 0x7f0302dd;
+    public static final int maskColor = 0x7f010604;
     /** The drawable for the right thumb */
-    public static final int rightThumbDrawable = 0x7f0303aa;
+    public static final int rightThumbDrawable = 0x7f010605;
     /** The index of the right thumb */
-    public static final int rightThumbIndex = 0x7f0303ab;
+    public static final int rightThumbIndex = 0x7f010606;
     /** The width of the thumb */
-    public static final int thumbWidth = 0x7f0304a0;
+    public static final int thumbWidth = 0x7f010607;
     /** The tick count of the range slider */
-    public static final int tickCount = 0x7f0304a4;
+    public static final int tickCount = 0x7f010608;
 
     private attr() {}
   }
   public static final class color {
     public static final int addMobBorder=0x7f05001c;
     public static final int addMobTextColor=0x7f05001d;
+    public static final int appDetailColor=0x7f050342;
     public static final int background=0x7f050020;
     public static final int bg=0x7f050025;
     public static final int black=0x7f050026;
@@ -37,13 +38,20 @@ public final class R {
     public static final int card_strock=0x7f050038;
     public static final int cardbg=0x7f050039;
     public static final int cardbgs=0x7f05003a;
+    public static final int colorAccent=0x7f050343;
+    public static final int colorButton=0x7f050344;
     public static final int colorDivider=0x7f050040;
+    public static final int colorPrimary=0x7f050345;
     public static final int colorPrimaryDark=0x7f050042;
+    public static final int colorWhite=0x7f050346;
     public static final int darkbackground=0x7f05004e;
     public static final int divider=0x7f050079;
     public static final int exo=0x7f05007c;
     public static final int fb=0x7f05007d;
+    public static final int gray=0x7f050347;
+    public static final int gray_27=0x7f050348;
     public static final int halfTransparentBackground=0x7f050083;
+    public static final int hint=0x7f050349;
     public static final int insta=0x7f050086;
     public static final int line_color=0x7f050087;
     public static final int native_ad_text_bg=0x7f050316;
@@ -53,10 +61,14 @@ public final class R {
     public static final int purple_500=0x7f050324;
     public static final int purple_700=0x7f050325;
     public static final int select=0x7f05032f;
+    public static final int selectColor=0x7f05034a;
     public static final int share=0x7f050330;
     public static final int sharebg=0x7f050331;
+    public static final int simple_gray=0x7f05034b;
     public static final int teal_200=0x7f050338;
     public static final int teal_700=0x7f050339;
+    public static final int textColor=0x7f05034c;
+    public static final int theme=0x7f05034d;
     public static final int twit=0x7f05033c;
     public static final int txtColor=0x7f05033d;
     public static final int txtColor2=0x7f05033e;
@@ -86,11 +98,13 @@ public final class R {
     public static final int btn_selector_rounded_actionbar=0x7f070086;
     public static final int cancel=0x7f070087;
     public static final int create=0x7f07009b;
+    public static final int cst=0x7f070147;
     public static final int custom=0x7f07009c;
     public static final int dialog_rounded_background=0x7f0700a2;
     public static final int disclosure=0x7f0700a3;
     public static final int facebook=0x7f0700a5;
     public static final int fb=0x7f0700a6;
+    public static final int fbk=0x7f070148;
     public static final int folders=0x7f0700a7;
     public static final int happy=0x7f0700aa;
     public static final int ic_bac=0x7f0700ac;
@@ -103,7 +117,9 @@ public final class R {
     public static final int ic_generate=0x7f0700bb;
     public static final int ic_instagram=0x7f0700bc;
     public static final int ic_option=0x7f0700c5;
+    public static final int ic_play_original_24px=0x7f070149;
     public static final int ic_policy=0x7f0700c6;
+    public static final int ic_processing=0x7f07014a;
     public static final int ic_rating=0x7f0700c8;
     public static final int ic_shared=0x7f0700ca;
     public static final int ic_sharing=0x7f0700cb;
@@ -114,6 +130,7 @@ public final class R {
     public static final int ic_thumb_progress=0x7f0700d0;
     public static final int ic_thumb_right_touched=0x7f0700d1;
     public static final int ic_whatsapp=0x7f0700d2;
+    public static final int igm=0x7f07014b;
     public static final int insta=0x7f0700d4;
     public static final int instagram=0x7f0700d5;
     public static final int left=0x7f0700d7;
@@ -126,9 +143,11 @@ public final class R {
     public static final int nodata=0x7f070119;
     public static final int notification=0x7f07011a;
     public static final int play=0x7f07012a;
+    public static final int play_icon=0x7f07014c;
     public static final int progress_nightmare=0x7f07012b;
     public static final int pros=0x7f07012c;
     public static final int purchase=0x7f07012d;
+    public static final int rat=0x7f07014d;
     public static final int right_arrow=0x7f070130;
     public static final int rounded_line=0x7f070131;
     public static final int sad=0x7f070133;
@@ -136,9 +155,12 @@ public final class R {
     public static final int seek_bar_slider=0x7f070135;
     public static final int select=0x7f070136;
     public static final int setting=0x7f070137;
+    public static final int sgl=0x7f07014e;
+    public static final int share_progress=0x7f07014f;
     public static final int sharing=0x7f070138;
     public static final int single=0x7f070139;
     public static final int snap=0x7f07013a;
+    public static final int snc=0x7f070150;
     public static final int sp_bg=0x7f07013b;
     public static final int success=0x7f07013c;
     public static final int terms_bg=0x7f07013d;
@@ -148,6 +170,7 @@ public final class R {
     public static final int twitter=0x7f070144;
     public static final int whatsapp=0x7f070145;
     public static final int whatsapp_icon=0x7f070146;
+    public static final int wk=0x7f070151;
 
     private drawable() {}
   }
@@ -288,6 +311,7 @@ public final class R {
     public static final int termsOfService=0x7f09025b;
     public static final int text=0x7f09025c;
     public static final int thumbnailList=0x7f09026d;
+    public static final int time=0x7f0902ae;
     public static final int title=0x7f09026f;
     public static final int toolBar=0x7f090273;
     public static final int totalDuration=0x7f090277;
@@ -370,6 +394,7 @@ public final class R {
     public static final int app_description2=0x7f120022;
     public static final int app_description3=0x7f120023;
     public static final int app_name=0x7f120024;
+    public static final int app_share=0x7f120141;
     public static final int audio_permission_denied_dialog_feedback=0x7f120026;
     public static final int audio_permission_denied_dialog_title=0x7f120027;
     public static final int bad=0x7f120028;
@@ -383,11 +408,13 @@ public final class R {
     public static final int cancels=0x7f12003d;
     public static final int changeads_settings=0x7f12003e;
     public static final int choose=0x7f120042;
+    public static final int completed=0x7f120142;
     public static final int contacts_permission_denied_feedback=0x7f120056;
     public static final int continues=0x7f120057;
     public static final int create=0x7f120059;
     public static final int custom=0x7f12005a;
     public static final int customTitle=0x7f12005b;
+    public static final int custom_sec=0x7f120143;
     public static final int default_web_client_id=0x7f12005c;
     public static final int delete=0x7f12005d;
     public static final int deletedesc=0x7f12005e;
@@ -396,6 +423,8 @@ public final class R {
     public static final int error1=0x7f120061;
     public static final int error_message=0x7f120064;
     public static final int exit=0x7f120065;
+    public static final int facebook=0x7f120144;
+    public static final int facebook_unit=0x7f120145;
     public static final int fb=0x7f12006c;
     public static final int fbTitle=0x7f12006d;
     public static final int file=0x7f12006f;
@@ -409,6 +438,8 @@ public final class R {
     public static final int happy=0x7f120077;
     public static final int insta=0x7f12007a;
     public static final int instaTitle=0x7f12007b;
+    public static final int instagram=0x7f120146;
+    public static final int instagram_unit=0x7f120147;
     public static final int locations=0x7f12007d;
     public static final int name=0x7f1200e2;
     public static final int no=0x7f1200e6;
@@ -443,8 +474,11 @@ public final class R {
     public static final int shareto=0x7f120127;
     public static final int single=0x7f12012a;
     public static final int singleTitle=0x7f12012b;
+    public static final int single_unit=0x7f120148;
     public static final int snap=0x7f12012c;
     public static final int snapTitle=0x7f12012d;
+    public static final int snapchat=0x7f120149;
+    public static final int snapchat_unit=0x7f12014a;
     public static final int splitter=0x7f12012e;
     public static final int story=0x7f120130;
     public static final int strAdPlace=0x7f120131;
@@ -488,9 +522,9 @@ public final class R {
      @see #RangeS_tickCount
      */
     public static final int[] RangeS = {
-      0x7f0302bc, 0x7f0302bd, 0x7f0302c2, 0x7f0302c3,
-      0x7f0302dd, 0x7f0303aa, 0x7f0303ab, 0x7f0304a0,
-      0x7f0304a4
+      0x7f010600, 0x7f010601, 0x7f010602, 0x7f010603,
+      0x7f010604, 0x7f010605, 0x7f010606, 0x7f010607,
+      0x7f010608
     };
     /**
       <p>This symbol is the offset where the {@link com.norlero.videosplitter.R.attr#leftThumbDrawable}

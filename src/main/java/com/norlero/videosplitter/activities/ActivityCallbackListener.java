@@ -1,14 +1,16 @@
 package com.norlero.videosplitter.activities;
 
-import C3.a_2;
-
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
 import com.norlero.videosplitter.utils.adBackScreenListener;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One target serves three interfaces; each callback casts target to a different activity type, so
  * only the callback matching the passed target may be used.
  */
-public final class ActivityCallbackListener implements adBackScreenListener, a_2, Q2.f_2 {
+public final class ActivityCallbackListener implements adBackScreenListener, Consumer, UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     public final Object target;
 
     @Override
@@ -17,12 +19,12 @@ public final class ActivityCallbackListener implements adBackScreenListener, a_2
     }
 
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         ShareActivity.bridgeOpenDisposalResult((ShareActivity) target, (java.lang.Boolean) result);
     }
 
     @Override
-    public void e(Q2.a_2 form) {
+    public void onConsentFormLoadSuccess(ConsentForm form) {
         SplashActivity.bridgeLoadFormLoaded((SplashActivity) target, form);
     }
 

@@ -597,7 +597,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         TextView unSelectText;
         switch (view.getId()) {
             case R.id.cardBack:
-                getOnBackPressedDispatcher().b();
+                getOnBackPressedDispatcher().onBackPressed();
                 break;
             case R.id.playerPause:
                 if (binding.exoPlayer.isPlaying()) {

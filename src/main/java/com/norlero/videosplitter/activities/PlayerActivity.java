@@ -146,7 +146,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
             try {
                 // Any failure building the URI is only logged, so the share sheet simply does not
                 // open.
-                uri = FileProvider.d(getApplicationContext(), new File(allVideos.getPath()));
+                uri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", new File(allVideos.getPath()));
                 share(uri);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -164,7 +164,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
     public void setToolBar() {
         binding.cardBack.setOnClickListener(this);
         setSupportActionBar(binding.toolBar);
-        getSupportActionBar().m();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     @Override
@@ -206,14 +206,14 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.card_delete:
+            case R.id.cardDelete:
                 // Guard keeps repeated taps from inflating the delete dialog again while it is
                 // open.
                 if (!dialog.isShowing()) {
                     openDeleteDialog();
                 }
                 break;
-            case R.id.card_share:
+            case R.id.cardShare:
                 shareVideo();
                 break;
             case R.id.playerPause:
@@ -233,7 +233,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.share_menu, menu);
+        getMenuInflater().inflate(R.menu.menu_share, menu);
         menuItem = menu.findItem(R.id.share);
         // Sharing from the menu is hidden for split results, which share through the card instead.
         menuItem.setVisible(!isFromSplitted);
@@ -255,7 +255,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
         Uri uri;
         if (item.getItemId() == R.id.share) {
             try {
-                uri = FileProvider.d(getApplicationContext(), new File(allVideos.getPath()));
+                uri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", new File(allVideos.getPath()));
                 share(uri);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -14,12 +14,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResult;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.a_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.norlero.videosplitter.R;
@@ -33,6 +32,11 @@ import com.norlero.videosplitter.utils.Ad_Global;
 import com.norlero.videosplitter.utils.AppConstant;
 import com.norlero.videosplitter.utils.ChildListener;
 import com.norlero.videosplitter.utils.RecyclerClick;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,24 +67,36 @@ public class SelectVideoActivity extends BaseActivity implements View.OnClickLis
         showProgressBar();
         // The MediaStore scan runs off the main thread; the adapters are built only after it
         // finishes, since they read the lists it fills.
-        Z1.f_2 observable = new H3.b_2(() -> {
+        Observable<Boolean> observable = Observable.fromCallable(() -> {
                     getVideos();
                     return false;
                 })
-                .R(M3.f_2.a)
-                .I(z3.b_2.a());
-        G3.c_2 observer = new G3.c_2(aBoolean -> {
-            hideProgressBar();
-            setAdapter();
-            setDirectoryAdapter();
-        });
-        observable.P(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        Disposable observer = observable.subscribe(new SelectVideoResultListener(this));
         // Registered so the subscription can be cleared with the activity.
-        disposable.d(observer);
+        disposable.add(observer);
+    }
+
+    /**
+     * Static entry points so the relay can reach the private result handlers.
+     */
+    public static void onVideosLoaded(SelectVideoActivity selectVideoActivity, Boolean aBoolean) {
+        selectVideoActivity.onVideosLoaded(aBoolean);
+    }
+
+    public static void onPickResult(SelectVideoActivity selectVideoActivity, ActivityResult result) {
+        selectVideoActivity.onPickResult(result);
+    }
+
+    private void onVideosLoaded(Boolean aBoolean) {
+        hideProgressBar();
+        setAdapter();
+        setDirectoryAdapter();
     }
 
     private void setDirectoryAdapter() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.recyclerAlbum.setLayoutManager(linearLayoutManager);
         binding.recyclerAlbum.setHasFixedSize(true);
         directoryAdapter = new DirectoryAdapter(this, videoDirectoryList, this);
@@ -190,7 +206,7 @@ public class SelectVideoActivity extends BaseActivity implements View.OnClickLis
 
     private void setAdapter() {
         ArrayList<AllVideos> sectionInfo = new ArrayList<>();
-        binding.recyclerAll.setLayoutManager(new GridLayoutManager());
+        binding.recyclerAll.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recyclerAll.setHasFixedSize(false);
         adapter = new SectionRecyclerViewAdapter(this, getAllVideosList, sectionInfo, this);
         binding.recyclerAll.setAdapter(adapter);
@@ -207,7 +223,7 @@ public class SelectVideoActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.card_all:
+            case R.id.cardAll:
                 setCardColor(binding.cardAll, binding.cardAlbum, binding.cardBrowse, binding.txtAll, binding.txtAlbum, binding.txtBrowse);
                 setVisibility(binding.rlAll, binding.rlAlbum, binding.rlBrowse);
                 // Restores the full list after a folder view replaced the shared list's contents.
@@ -215,11 +231,11 @@ public class SelectVideoActivity extends BaseActivity implements View.OnClickLis
                 getAllVideosList.addAll(allVideoList);
                 adapter.setData(getAllVideosList);
                 break;
-            case R.id.card_album:
+            case R.id.cardAlbum:
                 setCardColor(binding.cardAlbum, binding.cardBrowse, binding.cardAll, binding.txtAlbum, binding.txtAll, binding.txtBrowse);
                 setVisibility(binding.rlAlbum, binding.rlBrowse, binding.rlAll);
                 break;
-            case R.id.card_browse:
+            case R.id.cardBrowse:
                 setCardColor(binding.cardBrowse, binding.cardAll, binding.cardAlbum, binding.txtBrowse, binding.txtAlbum, binding.txtAll);
                 setVisibility(binding.rlBrowse, binding.rlAll, binding.rlAlbum);
                 break;
@@ -229,9 +245,9 @@ public class SelectVideoActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void onPickResult(a_2 result) {
-        if (result.e == RESULT_OK && result.f != null) {
-            Uri uri = result.f.getData();
+    private void onPickResult(ActivityResult result) {
+        if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+            Uri uri = result.getData().getData();
             // A persistable grant keeps access to the picked document after this activity ends.
             getContentResolver().takePersistableUriPermission(uri, (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
             long size = AppConstant.getFileSize(SelectVideoActivity.this, uri);
@@ -270,7 +286,7 @@ public class SelectVideoActivity extends BaseActivity implements View.OnClickLis
         Intent intent = new Intent();
         intent.setType("video/*");
         intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
-        activityLauncher.launch(intent, this::onPickResult);
+        activityLauncher.launch(intent, new SelectVideoResultListener(this));
     }
 
     @Override

@@ -1,16 +1,16 @@
 package com.norlero.videosplitter.activities;
 
-import C3.a_2;
-
 import androidx.activity.result.ActivityResult;
 
 import com.norlero.videosplitter.utils.BetterActivityResult;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Routes two callback kinds to the same activity; each result is cast without checking, so a
  * caller passing another type fails with ClassCastException.
  */
-public final class SelectVideoResultListener implements a_2, BetterActivityResult.OnActivityResult {
+public final class SelectVideoResultListener implements Consumer, BetterActivityResult.OnActivityResult {
     public final SelectVideoActivity activity;
 
     public SelectVideoResultListener(SelectVideoActivity activity) {
@@ -18,7 +18,7 @@ public final class SelectVideoResultListener implements a_2, BetterActivityResul
     }
 
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         // A null result reaches the activity unchanged.
         SelectVideoActivity.onVideosLoaded(this.activity, (Boolean) result);
     }

@@ -35,6 +35,11 @@ import com.norlero.videosplitter.utils.AppPref;
 import com.norlero.videosplitter.utils.MyApplication;
 import com.norlero.videosplitter.utils.RecyclerClick;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -67,18 +72,32 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
         showProgressBar();
 
         // Scan the files in the background, then show the list on the main thread.
-        G3.c_2 observer = new G3.c_2(this::onFilesLoaded);
         // Subscribed on one scheduler and observed on another, so onFilesLoaded runs after getData
         // has filled pathList and the adapter is built from the full list.
-        new H3.b_2(this::loadFilesInBackground)
-                .R(M3.f_2.a)
-                .I(z3.b_2.a())
-                .P(observer);
+        Disposable observer = Observable.fromCallable(new ShareActivityTask(this, 1))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActivityCallbackListener(this));
         // Added to the activity's disposable set so the pending scan can be cancelled together
         // with the rest of the activity's work.
-        disposable.d(observer);
+        disposable.add(observer);
 
 
+    }
+
+    /**
+     * Static entry points so the relays can reach the private background tasks and result handler.
+     */
+    public static Boolean bridgeOpenDisposalTask(ShareActivity shareActivity) {
+        return shareActivity.loadFilesInBackground();
+    }
+
+    public static void bridgeOpenDisposalResult(ShareActivity shareActivity, Boolean success) {
+        shareActivity.onFilesLoaded(success);
+    }
+
+    public static Boolean bridgeShareTask(ShareActivity shareActivity) {
+        return shareActivity.loadUrisInBackground();
     }
 
     /**
@@ -102,12 +121,11 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
         uriList = new ArrayList<>();
         showProgressBar();
 
-        G3.c_2 observer = new G3.c_2(result -> onShareTargetChosen(packageType, result));
-        new H3.b_2(this::loadUrisInBackground)
-                .R(M3.f_2.a)
-                .I(z3.b_2.a())
-                .P(observer);
-        disposable.d(observer);
+        Disposable observer = Observable.fromCallable(new ShareActivityTask(this, 0))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onShareTargetChosen(packageType, (Boolean) result));
+        disposable.add(observer);
     }
 
     private Boolean loadUrisInBackground() {
@@ -221,7 +239,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
             File downloadedFile = new File(pathList.get(i).getPath());
             // Builds a content URI for each file so the receiving app can read it under
             // FLAG_GRANT_READ_URI_PERMISSION; uri is left holding the last one.
-            Uri contentUri = FileProvider.d(getApplicationContext(), downloadedFile);
+            Uri contentUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", downloadedFile);
             uri = contentUri;
             uriList.add(contentUri);
         }
@@ -241,7 +259,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void setAdapter() {
-        binding.recyclrVideoList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        binding.recyclrVideoList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclrVideoList.setHasFixedSize(true);
         adapter = new ShareAdapter(this, pathList, this);
         binding.recyclrVideoList.setAdapter(adapter);
@@ -251,40 +269,40 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
     public void onClick(View v) {
         String packageType;
         switch (v.getId()) {
-            case R.id.card_facebook:
+            case R.id.cardFacebook:
                 packageType = "com.facebook.katana";
                 share(packageType);
                 break;
-            case R.id.card_instagram:
+            case R.id.cardInstagram:
                 packageType = "com.instagram.android";
                 share(packageType);
                 break;
-            case R.id.card_twitter:
+            case R.id.cardTwitter:
                 packageType = "com.twitter.android";
                 share(packageType);
                 break;
-            case R.id.card_whatsapp:
+            case R.id.cardWhatsapp:
                 packageType = "com.whatsapp";
                 share(packageType);
                 break;
-            case R.id.card_share:
+            case R.id.cardShare:
                 packageType = "";
                 share(packageType);
                 break;
-            case R.id.card_back:
+            case R.id.cardBack:
                 getOnBackPressedDispatcher().onBackPressed();
                 break;
-            case R.id.card_good:
+            case R.id.cardGood:
                 changeTxtColor(binding.txtGood, binding.txtGreat, binding.txtBad);
                 flag = "Great";
                 showRateDialog(false);
                 break;
-            case R.id.card_great:
+            case R.id.cardGreat:
                 changeTxtColor(binding.txtGreat, binding.txtBad, binding.txtGood);
                 flag = "Great";
                 showRateDialog(false);
                 break;
-            case R.id.card_bad:
+            case R.id.cardBad:
                 changeTxtColor(binding.txtBad, binding.txtGood, binding.txtGreat);
                 // The dialog is shown before flag becomes "bad", so the first Bad tap still uses
                 // whatever flag was set before.
@@ -427,7 +445,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
             try {
                 // Inflated with no parent because the view is added to the placeholder just below,
                 // after the old children are removed.
-                NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_layout_medium, null);
+                NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_admob_native_medium, null);
 
                 Ad_Global.populateMedium(nativeAd, adView);
 

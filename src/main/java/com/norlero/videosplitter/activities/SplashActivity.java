@@ -166,7 +166,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
     public void loadForm() {
-        UserMessagingPlatform.loadConsentForm(this, this::onConsentFormLoaded, new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
+        UserMessagingPlatform.loadConsentForm(this, new ActivityCallbackListener(this), new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
             @Override
             public void onConsentFormLoadFailure(FormError formError) {
                 Log.d("CONSENT", "onConsentFormDismissed: not error" + formError);
@@ -176,6 +176,13 @@ public class SplashActivity extends AppCompatActivity {
         });
     }
 
+
+    /**
+     * Static entry point so the relay can reach the private form handler.
+     */
+    public static void bridgeLoadFormLoaded(SplashActivity splashActivity, ConsentForm consentForm) {
+        splashActivity.onConsentFormLoaded(consentForm);
+    }
 
     private void onConsentFormLoaded(ConsentForm consentForm) {
         this.consentForm = consentForm;

@@ -1,19 +1,19 @@
 package com.norlero.videosplitter.activities;
 
-import C3.a_2;
-
 import androidx.activity.result.ActivityResult;
 
 import com.norlero.videosplitter.utils.BetterActivityResult;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Selector picks which activity handler receives a Boolean callback result.
  */
-public final class SplittedVideoResultListener implements a_2, BetterActivityResult.OnActivityResult {
+public final class SplittedVideoResultListener implements Consumer, BetterActivityResult.OnActivityResult {
     public final SplittedVideoActivity activity;
 
     @Override
-    public void a(Object result) {
+    public void accept(Object result) {
         // Only 0 routes to onDisposalFinished; any other value goes to onShareReady.
         switch (this.selector) {
             case 0: SplittedVideoActivity.onDisposalFinished(this.activity, (Boolean) result); break;

@@ -28,7 +28,7 @@ public class AdapterThumbnailTrimVideo extends RecyclerView.Adapter<AdapterThumb
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R.id.image_frame_thumbnail);
+            imageView = itemView.findViewById(R.id.ivThumbnailTrim);
         }
     }
 

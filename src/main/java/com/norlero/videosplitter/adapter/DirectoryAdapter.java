@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlero.videosplitter.R;
@@ -55,7 +55,7 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.MyVi
             super(itemView);
             // Binds to the row view inflated just above, which must be an ItemDirectoryBinding
             // layout.
-            binding = (ItemDirectoryBinding) g.a(itemView);
+            binding = (ItemDirectoryBinding) DataBindingUtil.bind(itemView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -1,16 +1,15 @@
 package com.norlero.videosplitter.adapter;
 
-import Z0.l_2;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.norlero.videosplitter.R;
 import com.norlero.videosplitter.databinding.ItemShareBinding;
@@ -41,7 +40,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.MyView> {
     @Override
     public void onBindViewHolder(MyView holder, int i) {
         // A fresh options object is built for every bind.
-        RequestOptions requestOptions = (RequestOptions) ((RequestOptions) new RequestOptions().d(l_2.b)).n();
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop();
 
         // Uses the image view's own context, so the request follows that view.
         Glide.with(holder.binding.imgs.getContext())
@@ -61,7 +60,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.MyView> {
 
         public MyView(View itemView) {
             super(itemView);
-            binding = (ItemShareBinding) g.a(itemView);
+            binding = (ItemShareBinding) DataBindingUtil.bind(itemView);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlero.videosplitter.R;
@@ -52,7 +52,7 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.MyView> {
 
         public MyView(View itemView) {
             super(itemView);
-            binding = (ItemStatusBinding) g.a(itemView);
+            binding = (ItemStatusBinding) DataBindingUtil.bind(itemView);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -27,7 +27,7 @@ public class ActivityDisclosureBindingImpl extends ActivityDisclosureBinding  {
         sViewsWithIds.put(R.id.tvPrivacyPolicy, 3);
         sViewsWithIds.put(R.id.termsOfService, 4);
         sViewsWithIds.put(R.id.tvAgreement, 5);
-        sViewsWithIds.put(R.id.agree_and_continue, 6);
+        sViewsWithIds.put(R.id.agreeAndContinue, 6);
     }
     // views
     @NonNull

@@ -22,28 +22,28 @@ public class ActivityFirstScreenBindingImpl extends ActivityFirstScreenBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is not in this table; it holds cardAdView, which the layout reaches through a tag
         // rather than an id.
-        sViewsWithIds.put(R.id.shimmer_view, 2);
+        sViewsWithIds.put(R.id.shimmerView, 2);
         sViewsWithIds.put(R.id.appbar, 3);
         sViewsWithIds.put(R.id.menu, 4);
-        sViewsWithIds.put(R.id.ll_whatsapp, 5);
-        sViewsWithIds.put(R.id.whatsapp_arrow, 6);
-        sViewsWithIds.put(R.id.ll_single, 7);
-        sViewsWithIds.put(R.id.single_arrow, 8);
-        sViewsWithIds.put(R.id.flAdplaceholder, 9);
-        sViewsWithIds.put(R.id.ll_instagram, 10);
-        sViewsWithIds.put(R.id.instagram_arrow, 11);
-        sViewsWithIds.put(R.id.ll_facebook, 12);
-        sViewsWithIds.put(R.id.facebook_arrow, 13);
-        sViewsWithIds.put(R.id.ll_snapchat, 14);
-        sViewsWithIds.put(R.id.snap_arrow, 15);
-        sViewsWithIds.put(R.id.ll_custom, 16);
-        sViewsWithIds.put(R.id.custom_arrow, 17);
-        sViewsWithIds.put(R.id.card_created_split, 18);
-        sViewsWithIds.put(R.id.generate_img, 19);
-        sViewsWithIds.put(R.id.generate_arrow, 20);
-        sViewsWithIds.put(R.id.frm_main_banner_view, 21);
-        sViewsWithIds.put(R.id.frm_shimmer, 22);
-        sViewsWithIds.put(R.id.banner_view, 23);
+        sViewsWithIds.put(R.id.llWhatsapp, 5);
+        sViewsWithIds.put(R.id.whatsappArrow, 6);
+        sViewsWithIds.put(R.id.llSingle, 7);
+        sViewsWithIds.put(R.id.singleArrow, 8);
+        sViewsWithIds.put(R.id.fl_adplaceholder, 9);
+        sViewsWithIds.put(R.id.llInstagram, 10);
+        sViewsWithIds.put(R.id.instagramArrow, 11);
+        sViewsWithIds.put(R.id.llFacebook, 12);
+        sViewsWithIds.put(R.id.facebookArrow, 13);
+        sViewsWithIds.put(R.id.llSnapchat, 14);
+        sViewsWithIds.put(R.id.snapArrow, 15);
+        sViewsWithIds.put(R.id.llCustom, 16);
+        sViewsWithIds.put(R.id.customArrow, 17);
+        sViewsWithIds.put(R.id.cardCreatedSplit, 18);
+        sViewsWithIds.put(R.id.generateImg, 19);
+        sViewsWithIds.put(R.id.generateArrow, 20);
+        sViewsWithIds.put(R.id.frmMainBannerView, 21);
+        sViewsWithIds.put(R.id.frmShimmer, 22);
+        sViewsWithIds.put(R.id.bannerView, 23);
     }
     // views
     @NonNull

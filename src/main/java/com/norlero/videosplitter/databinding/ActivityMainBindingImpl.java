@@ -23,35 +23,35 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // The values are slots in the bindings array; slot 0 is the root, which here is also
         // exposed as rlContainere.
         sViewsWithIds.put(R.id.toolBar, 1);
-        sViewsWithIds.put(R.id.card_back, 2);
+        sViewsWithIds.put(R.id.cardBack, 2);
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.btnPick, 4);
         sViewsWithIds.put(R.id.btnSplit, 5);
         sViewsWithIds.put(R.id.progressBar, 6);
-        sViewsWithIds.put(R.id.card_save, 7);
+        sViewsWithIds.put(R.id.cardSave, 7);
         sViewsWithIds.put(R.id.playerPause, 8);
-        sViewsWithIds.put(R.id.exoPlayer, 9);
+        sViewsWithIds.put(R.id.exo_player, 9);
         sViewsWithIds.put(R.id.playPause, 10);
         sViewsWithIds.put(R.id.currentPos, 11);
         sViewsWithIds.put(R.id.seekbar, 12);
         sViewsWithIds.put(R.id.totalDuration, 13);
-        sViewsWithIds.put(R.id.lin_main, 14);
+        sViewsWithIds.put(R.id.linMain, 14);
         sViewsWithIds.put(R.id.txtNames, 15);
-        sViewsWithIds.put(R.id.lin_custom, 16);
+        sViewsWithIds.put(R.id.linCustom, 16);
         sViewsWithIds.put(R.id.seekBar, 17);
         sViewsWithIds.put(R.id.txtProgress, 18);
-        sViewsWithIds.put(R.id.lin_single_unit, 19);
+        sViewsWithIds.put(R.id.linSingleUnit, 19);
         sViewsWithIds.put(R.id.thumbnailList, 20);
-        sViewsWithIds.put(R.id.sbPlayer_trim, 21);
+        sViewsWithIds.put(R.id.sbPlayerTrim, 21);
         sViewsWithIds.put(R.id.rangeSlider, 22);
-        sViewsWithIds.put(R.id.cut_out_slider, 23);
+        sViewsWithIds.put(R.id.cutOutSlider, 23);
         sViewsWithIds.put(R.id.start, 24);
         sViewsWithIds.put(R.id.middle, 25);
         sViewsWithIds.put(R.id.end, 26);
-        sViewsWithIds.put(R.id.lin_insta, 27);
-        sViewsWithIds.put(R.id.card_stories, 28);
+        sViewsWithIds.put(R.id.linInsta, 27);
+        sViewsWithIds.put(R.id.cardStories, 28);
         sViewsWithIds.put(R.id.txtStory, 29);
-        sViewsWithIds.put(R.id.card_post, 30);
+        sViewsWithIds.put(R.id.cardPost, 30);
         sViewsWithIds.put(R.id.txtPost, 31);
     }
 

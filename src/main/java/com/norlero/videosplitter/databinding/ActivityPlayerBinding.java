@@ -12,9 +12,9 @@ import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds one reference per tagged view of the player layout, so screens read views through these
  * fields instead of looking them up by id.
  */
-public abstract class ActivityPlayerBinding extends w_2 {
+public abstract class ActivityPlayerBinding extends ViewDataBinding {
   @NonNull
   public final MaterialCardView cardBack;
 
@@ -87,7 +87,7 @@ public abstract class ActivityPlayerBinding extends w_2 {
   public static ActivityPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read but never passed on; the call below always passes null
     // instead.
-    DataBinderMapperImpl defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -97,13 +97,13 @@ public abstract class ActivityPlayerBinding extends w_2 {
       Object bindingComponent) {
     // Inflates without a parent and without attaching, so the caller adds the returned root to a
     // hierarchy.
-    return (ActivityPlayerBinding)w_2.inflateInternal(inflater, 2131492895, null, false, bindingComponent);
+    return (ActivityPlayerBinding)ViewDataBinding.inflateInternal(inflater, 2131492895, null, false, bindingComponent);
   }
 
   @NonNull
   public static ActivityPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -113,12 +113,12 @@ public abstract class ActivityPlayerBinding extends w_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true the inflated tree is added to root; with false, root only guides
     // layout parameters.
-    return (ActivityPlayerBinding)w_2.inflateInternal(inflater, 2131492895, root, attachToRoot, bindingComponent);
+    return (ActivityPlayerBinding)ViewDataBinding.inflateInternal(inflater, 2131492895, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityPlayerBinding bind(@NonNull View view) {
-    DataBinderMapperImpl defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -126,6 +126,6 @@ public abstract class ActivityPlayerBinding extends w_2 {
   public static ActivityPlayerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds an already inflated view; the layout id must be the one the view came from, or the
     // cast fails.
-    return (ActivityPlayerBinding)w_2.bind(bindingComponent, view, 2131492895);
+    return (ActivityPlayerBinding)ViewDataBinding.bind(bindingComponent, view, 2131492895);
   }
 }

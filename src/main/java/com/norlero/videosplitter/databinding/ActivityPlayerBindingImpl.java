@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no variables, so binding only clears dirty flags and never writes to a
@@ -17,7 +16,7 @@ import androidx.databinding.w_2;
 public class ActivityPlayerBindingImpl extends ActivityPlayerBinding  {
 
     @Nullable
-    private static final r_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,12 +41,12 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityPlayerBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 13 covers the root plus the 12 mapped ids; a new id needs both a new entry
         // and a larger count.
-        this(bindingComponent, root, w_2.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityPlayerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[2]
             , (android.widget.ImageView) bindings[6]

@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Holds the tagged views of the premium layout as final, non-null fields.
  */
-public abstract class ActivityPremiumBinding extends w_2 {
+public abstract class ActivityPremiumBinding extends ViewDataBinding {
   @NonNull
   public final MaterialCardView cardbuyPlan;
 
@@ -55,7 +55,7 @@ public abstract class ActivityPremiumBinding extends w_2 {
   @NonNull
   public static ActivityPremiumBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is fetched but unused; null is what gets passed.
-    DataBinderMapperImpl defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -64,13 +64,13 @@ public abstract class ActivityPremiumBinding extends w_2 {
   public static ActivityPremiumBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Inflates detached, with no parent, so the caller must attach the root itself.
-    return (ActivityPremiumBinding)w_2.inflateInternal(inflater, 2131492896, null, false, bindingComponent);
+    return (ActivityPremiumBinding)ViewDataBinding.inflateInternal(inflater, 2131492896, null, false, bindingComponent);
   }
 
   @NonNull
   public static ActivityPremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -78,18 +78,18 @@ public abstract class ActivityPremiumBinding extends w_2 {
   @Deprecated
   public static ActivityPremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityPremiumBinding)w_2.inflateInternal(inflater, 2131492896, root, attachToRoot, bindingComponent);
+    return (ActivityPremiumBinding)ViewDataBinding.inflateInternal(inflater, 2131492896, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityPremiumBinding bind(@NonNull View view) {
-    DataBinderMapperImpl defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ActivityPremiumBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from this layout's id, or the cast or the lookup fails.
-    return (ActivityPremiumBinding)w_2.bind(bindingComponent, view, 2131492896);
+    return (ActivityPremiumBinding)ViewDataBinding.bind(bindingComponent, view, 2131492896);
   }
 }

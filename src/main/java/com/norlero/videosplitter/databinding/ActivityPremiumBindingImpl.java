@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the premium layout with no variables; executeBindings only resets flags.
@@ -16,7 +15,7 @@ import androidx.databinding.w_2;
 public class ActivityPremiumBindingImpl extends ActivityPremiumBinding  {
 
     @Nullable
-    private static final r_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +33,11 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityPremiumBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityPremiumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 7 is one larger than the id count to make room for the root at slot 0.
-        this(bindingComponent, root, w_2.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityPremiumBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPremiumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[4]
             , (android.widget.LinearLayout) bindings[6]

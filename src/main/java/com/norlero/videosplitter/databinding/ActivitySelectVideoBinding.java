@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the tagged views of the video selection layout; it has more fields than any other binding
  * shown here.
  */
-public abstract class ActivitySelectVideoBinding extends w_2 {
+public abstract class ActivitySelectVideoBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout bannerView;
 
@@ -134,7 +134,7 @@ public abstract class ActivitySelectVideoBinding extends w_2 {
   @NonNull
   public static ActivitySelectVideoBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read here but never used; the call below always passes null.
-    DataBinderMapperImpl defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -143,13 +143,13 @@ public abstract class ActivitySelectVideoBinding extends w_2 {
   public static ActivitySelectVideoBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Inflated with no parent and not attached; the caller places the root itself.
-    return (ActivitySelectVideoBinding)w_2.inflateInternal(inflater, 2131492897, null, false, bindingComponent);
+    return (ActivitySelectVideoBinding)ViewDataBinding.inflateInternal(inflater, 2131492897, null, false, bindingComponent);
   }
 
   @NonNull
   public static ActivitySelectVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -159,18 +159,18 @@ public abstract class ActivitySelectVideoBinding extends w_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Passes root and attachToRoot straight through; with attachToRoot true the tree is added to
     // root.
-    return (ActivitySelectVideoBinding)w_2.inflateInternal(inflater, 2131492897, root, attachToRoot, bindingComponent);
+    return (ActivitySelectVideoBinding)ViewDataBinding.inflateInternal(inflater, 2131492897, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivitySelectVideoBinding bind(@NonNull View view) {
-    DataBinderMapperImpl defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ActivitySelectVideoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binding a view from any other layout makes the lookup or the cast fail.
-    return (ActivitySelectVideoBinding)w_2.bind(bindingComponent, view, 2131492897);
+    return (ActivitySelectVideoBinding)ViewDataBinding.bind(bindingComponent, view, 2131492897);
   }
 }

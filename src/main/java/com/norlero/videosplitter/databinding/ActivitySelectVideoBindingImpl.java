@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.r_2;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the video selection layout, with no variables; binding work only resets flags.
@@ -15,7 +14,7 @@ import androidx.databinding.w_2;
 public class ActivitySelectVideoBindingImpl extends ActivitySelectVideoBinding  {
 
     @Nullable
-    private static final r_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -45,11 +44,11 @@ public class ActivitySelectVideoBindingImpl extends ActivitySelectVideoBinding  
         sViewsWithIds.put(2131296403, 21);
     }
 
-    public ActivitySelectVideoBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivitySelectVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 22 is the 21 mapped ids plus the root slot; change it whenever an id is added.
-        this(bindingComponent, root, w_2.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectVideoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[5]
             , (com.google.android.material.card.MaterialCardView) bindings[19]

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.g;
-import androidx.databinding.w_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -22,7 +22,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds the tagged views of the share layout, including the ad, rating and social share cards.
  */
-public abstract class ActivityShareBinding extends w_2 {
+public abstract class ActivityShareBinding extends ViewDataBinding {
   @NonNull
   public final CardView cardAdView;
 
@@ -123,7 +123,7 @@ public abstract class ActivityShareBinding extends w_2 {
   @NonNull
   public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read but unused; null is what reaches inflateInternal.
-    DataBinderMapperImpl defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -132,13 +132,13 @@ public abstract class ActivityShareBinding extends w_2 {
   public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Inflated without a parent and not attached; the caller owns the placement of the root.
-    return (ActivityShareBinding)w_2.inflateInternal(inflater, 2131492898, null, false, bindingComponent);
+    return (ActivityShareBinding)ViewDataBinding.inflateInternal(inflater, 2131492898, null, false, bindingComponent);
   }
 
   @NonNull
   public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -148,18 +148,18 @@ public abstract class ActivityShareBinding extends w_2 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true the new tree is added to root; otherwise root only sets layout
     // parameters.
-    return (ActivityShareBinding)w_2.inflateInternal(inflater, 2131492898, root, attachToRoot, bindingComponent);
+    return (ActivityShareBinding)ViewDataBinding.inflateInternal(inflater, 2131492898, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   public static ActivityShareBinding bind(@NonNull View view) {
-    DataBinderMapperImpl defaultComponent = g.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
   @Deprecated
   public static ActivityShareBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be inflated from the share layout id, or the cast or the lookup fails.
-    return (ActivityShareBinding)w_2.bind(bindingComponent, view, 2131492898);
+    return (ActivityShareBinding)ViewDataBinding.bind(bindingComponent, view, 2131492898);
   }
 }

@@ -25,13 +25,13 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
-import androidx.work.o_2;
 
+import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.FFmpegKitConfig;
 import com.arthenica.ffmpegkit.FFmpegSession;
+import com.arthenica.ffmpegkit.ReturnCode;
 import com.arthenica.ffmpegkit.Statistics;
 import com.arthenica.ffmpegkit.StatisticsCallback;
-import com.bumptech.glide.c_2;
 import com.norlero.videosplitter.R;
 import com.norlero.videosplitter.model.VideoProperty;
 import com.norlero.videosplitter.utils.AppConstant;
@@ -164,7 +164,7 @@ public class VideoService extends Service {
                         // Progress is time * 100 / total. For example, 30000 ms of 120000 ms gives
                         // 25. The division is integer, so values above 100 can reach
                         // publishProgress.
-                        long timeInMillis = (long) statistics.f;
+                        long timeInMillis = (long) statistics.getTime();
                         // Cast to int, so totals above Integer.MAX_VALUE wrap around; the guard
                         // below then skips negative totals.
                         int totalDuration = (int) videoProperty.getTotal_duration();
@@ -179,27 +179,27 @@ public class VideoService extends Service {
                 }
             };
             // Replaces a global callback, so only the most recent session reports progress.
-            FFmpegKitConfig.g = statisticsCallback;
+            FFmpegKitConfig.enableStatisticsCallback(statisticsCallback);
 
             String commandToExecute = TextUtils.join(" ", command);
             Log.d("TAG", "executeSplitCommand: " + commandToExecute);
-            c_2.i(commandToExecute, this::handleFfmpegResult); // Pass the converted command string
+            FFmpegKit.executeAsync(commandToExecute, this::handleFfmpegResult); // Pass the converted command string
         } catch (Exception e) {
             e.printStackTrace(); // Print the exception stack trace
         }
     }
 
     private void handleFfmpegResult(FFmpegSession session) {
-        o_2 returnCode = session.i;
+        ReturnCode returnCode = session.getReturnCode();
         // Only return code 0 counts as success; success finishes on the main thread, and any other
         // result cancels the notification and stops the service.
-        if (returnCode != null && returnCode.f == 0) {
+        if (returnCode != null && returnCode.getValue() == 0) {
             new Handler(Looper.getMainLooper()).post(this::completeSplitting);
         } else {
             notificationManager.cancel(1);
             stopSelf();
             videoProperty.getDest_path();
-            Log.d("TAG", "executeSplitCommand: " + returnCode + "||" + session.j + "||" + session.a());
+            Log.d("TAG", "executeSplitCommand: " + returnCode + "||" + session.getState() + "||" + session.getFailStackTrace());
         }
     }
 

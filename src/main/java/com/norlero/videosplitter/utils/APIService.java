@@ -1,11 +1,11 @@
 package com.norlero.videosplitter.utils;
 
-import q4.a_2;
+import retrofit2.Call;
 
 public interface APIService {
 
     /**
-     * Single call whose result type comes from the q4 package.
+     * Single call returning the ad settings JSON.
      */
-    a_2 readJson();
+    Call<AdStructure> readJson();
 }

@@ -1,6 +1,6 @@
 package com.norlero.videosplitter.utils;
 
-import r3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds ad configuration, with each field filled from the JSON key in its annotation;
@@ -12,58 +12,58 @@ public class AdStructure {
      * JSON keys are fixed by the annotations, so renaming a field here does not change what it
      * binds to.
      */
-    @b_2("app_id")
+    @SerializedName("app_id")
     private String appId;
 
-    @b_2("publisher_id")
+    @SerializedName("publisher_id")
     private String publisherId;
 
     /**
      * Each placement below comes as a pair: the unit value and a matching "_type" string.
      */
-    @b_2("ad_type")
+    @SerializedName("ad_type")
     private String mainAdType;
 
     // App Open
-    @b_2("app_open")
+    @SerializedName("app_open")
     private String appOpen;
 
-    @b_2("app_open_type")
+    @SerializedName("app_open_type")
     private String appOpenType;
 
     // Splash Full
-    @b_2("splash_full")
+    @SerializedName("splash_full")
     private String splashFull;
 
-    @b_2("splash_full_type")
+    @SerializedName("splash_full_type")
     private String splashFullType;
 
     // Interstitial
-    @b_2("interstitial")
+    @SerializedName("interstitial")
     private String interstitial;
 
-    @b_2("interstitial_type")
+    @SerializedName("interstitial_type")
     private String interstitialType;
 
     // Rewarded
-    @b_2("rewarded")
+    @SerializedName("rewarded")
     private String rewarded;
 
-    @b_2("rewarded_type")
+    @SerializedName("rewarded_type")
     private String rewardedType;
 
     // Banner
-    @b_2("banner")
+    @SerializedName("banner")
     private String banner;
 
-    @b_2("banner_type")
+    @SerializedName("banner_type")
     private String bannerType;
 
     // Native Ad
-    @b_2("native_ad")
+    @SerializedName("native_ad")
     private String nativeAd;
 
-    @b_2("native_type")
+    @SerializedName("native_type")
     private String nativeType;
 
     /**

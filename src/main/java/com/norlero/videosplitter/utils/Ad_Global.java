@@ -1,6 +1,5 @@
 package com.norlero.videosplitter.utils;
 
-import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -24,8 +23,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.norlero.videosplitter.R;
-
-import w1.d_2;
 
 /**
  * Shared ad helpers; ad unit ids come from the native library, so the class fails to initialise if
@@ -82,13 +79,9 @@ public class Ad_Global {
             frmContainer.setVisibility(View.VISIBLE);
             frmShimmer.setVisibility(View.VISIBLE);
 
-            d_2 drawable = frmShimmer.f;
-            android.animation.ValueAnimator valueAnimator = drawable.e;
             // Starts the shimmer animation only if it is not already running and the drawable is
             // attached to a view.
-            if (valueAnimator != null && !valueAnimator.isStarted() && drawable.getCallback() != null) {
-                drawable.e.start();
-            }
+            frmShimmer.startShimmer();
 
             // Retry count carried over from previous attempts via the view tag
             final int[] retryCount = {0};
@@ -125,7 +118,7 @@ public class Ad_Global {
                     frmBanner.setTag(0);
 
                     if (frmShimmer != null) {
-                        frmShimmer.b();
+                        frmShimmer.stopShimmer();
                         frmShimmer.setVisibility(View.GONE);
                         frmBanner.setVisibility(View.VISIBLE);
                     }
@@ -143,11 +136,7 @@ public class Ad_Global {
                         Log.d("banner", "Ad failed to load, retry " + retryCount[0]);
 
                         if (frmShimmer != null) {
-                            d_2 drawable1 = frmShimmer.f;
-                            ValueAnimator valueAnimator1 = drawable1.e;
-                            if (valueAnimator1 != null && !valueAnimator1.isStarted() && drawable1.getCallback() != null) {
-                                drawable1.e.start();
-                            }
+                            frmShimmer.startShimmer();
                         }
 
                         // The banner stays hidden while the retry is pending, and the shimmer is
@@ -162,7 +151,7 @@ public class Ad_Global {
                         // again.
                         frmBanner.setTag(0);
                         if (frmShimmer != null) {
-                            frmShimmer.b();
+                            frmShimmer.stopShimmer();
                         }
                         frmContainer.setVisibility(View.GONE);
                         Log.d("banner", "Max retry limit reached. Stopping attempts.");
@@ -216,12 +205,12 @@ public class Ad_Global {
      */
     public static void populateMedium(NativeAd nativeAd, NativeAdView adView) {
         // Bind the asset views.
-        adView.setHeadlineView(adView.findViewById(R.id.tv_item_native_HeadlineView));
-        adView.setMediaView(adView.findViewById(R.id.tv_item_native_mediaView));
-        adView.setBodyView(adView.findViewById(R.id.tv_item_native_bodyView));
-        adView.setCallToActionView(adView.findViewById(R.id.tv_item_native_callAction));
-        adView.setIconView(adView.findViewById(R.id.tv_item_native_iconView));
-        adView.setAdvertiserView(adView.findViewById(R.id.tv_item_native_advertiserView));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // Set other ad assets.
 

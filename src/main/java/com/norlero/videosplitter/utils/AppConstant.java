@@ -15,6 +15,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.norlero.videosplitter.R;
 import com.norlero.videosplitter.model.StatusOptions;
 
@@ -30,10 +31,6 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import v1.b_2;
-import v1.c_2;
-import v1.d_2;
 
 public class AppConstant {
     public static String VIDEOSPLITTER = "Video Splitter";
@@ -52,22 +49,22 @@ public class AppConstant {
         // stay in sync.
         final SharedPreferences sharedPreferences = context.getSharedPreferences("com.norlero.videosplitter", Context.MODE_PRIVATE);
 
-        c_2 ratingConfig = new c_2(context);
-        ratingConfig.q = 1;
-        ratingConfig.a = "Support us by giving rate and your precious review !!\nIt will take few seconds only.";
-        ratingConfig.r = 4;
-        ratingConfig.p = context.getResources().getDrawable(R.drawable.rat, null);
-        ratingConfig.j = R.color.colorAccent;
-        ratingConfig.c = "Never";
-        ratingConfig.h = R.color.colorWhite;
-        ratingConfig.i = R.color.colorAccent;
-        ratingConfig.e = "Submit Feedback";
-        ratingConfig.g = "Tell us where we can improve";
-        ratingConfig.f = "Submit";
-        ratingConfig.k = R.color.gray_27;
-        ratingConfig.l = R.color.colorPrimary;
-        ratingConfig.d = Constant.playStoreUrl + context.getPackageName();
-        ratingConfig.o = new b_2() {
+        RatingDialog.Builder ratingConfig = new RatingDialog.Builder(context)
+                .session(1)
+                .title("Support us by giving rate and your precious review !!\nIt will take few seconds only.")
+                .threshold(4)
+                .icon(context.getResources().getDrawable(R.drawable.rat, null))
+                .titleTextColor(R.color.colorAccent)
+                .negativeButtonText("Never")
+                .positiveButtonTextColor(R.color.colorWhite)
+                .negativeButtonTextColor(R.color.colorAccent)
+                .formTitle("Submit Feedback")
+                .formHint("Tell us where we can improve")
+                .formSubmitText("Submit")
+                .ratingBarColor(R.color.gray_27)
+                .ratingBarBackgroundColor(R.color.colorPrimary)
+                .playstoreUrl(Constant.playStoreUrl + context.getPackageName())
+                .onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
             @SuppressLint("ApplySharedPref")
             @Override
             public void onFormSubmitted(String str) {
@@ -79,14 +76,9 @@ public class AppConstant {
                 edit.putBoolean("shownever", true);
                 edit.commit();
             }
-        };
+        });
 
-        d_2 ratingDialog = new d_2(context, 0);
-        ratingDialog.j = "RatingDialog";
-        ratingDialog.l = context;
-        ratingDialog.m = ratingConfig;
-        ratingDialog.E = ratingConfig.q;
-        ratingDialog.D_3 = ratingConfig.r;
+        RatingDialog ratingDialog = ratingConfig.build();
 
         if (sharedPreferences.getBoolean("shownever", false)) {
             Toast.makeText(context, "Already Submitted", Toast.LENGTH_SHORT).show();
@@ -100,22 +92,22 @@ public class AppConstant {
      */
     public static void showRatingDialogAction(final Context context, boolean isCancellable) {
         final SharedPreferences sharedPreferences = context.getSharedPreferences("com.norlero.videosplitter", Context.MODE_PRIVATE);
-        c_2 ratingConfig = new c_2(context);
-        ratingConfig.q = 1;
-        ratingConfig.a = "Support us by giving rate and your precious review !!\nIt will take few seconds only.";
-        ratingConfig.r = 5;
-        ratingConfig.p = context.getResources().getDrawable(R.drawable.rat, null);
-        ratingConfig.j = R.color.colorAccent;
-        ratingConfig.c = "Never";
-        ratingConfig.h = R.color.colorWhite;
-        ratingConfig.i = R.color.colorAccent;
-        ratingConfig.e = "Submit Feedback";
-        ratingConfig.g = "Tell us where we can improve";
-        ratingConfig.f = "Submit";
-        ratingConfig.k = R.color.gray_27;
-        ratingConfig.l = R.color.colorPrimary;
-        ratingConfig.d = Constant.playStoreUrl + context.getPackageName();
-        ratingConfig.o = new b_2() {
+        RatingDialog.Builder ratingConfig = new RatingDialog.Builder(context)
+                .session(1)
+                .title("Support us by giving rate and your precious review !!\nIt will take few seconds only.")
+                .threshold(5)
+                .icon(context.getResources().getDrawable(R.drawable.rat, null))
+                .titleTextColor(R.color.colorAccent)
+                .negativeButtonText("Never")
+                .positiveButtonTextColor(R.color.colorWhite)
+                .negativeButtonTextColor(R.color.colorAccent)
+                .formTitle("Submit Feedback")
+                .formHint("Tell us where we can improve")
+                .formSubmitText("Submit")
+                .ratingBarColor(R.color.gray_27)
+                .ratingBarBackgroundColor(R.color.colorPrimary)
+                .playstoreUrl(Constant.playStoreUrl + context.getPackageName())
+                .onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
             @SuppressLint("ApplySharedPref")
             @Override
             public void onFormSubmitted(String str) {
@@ -125,14 +117,9 @@ public class AppConstant {
                 edit.putBoolean("shownever", true);
                 edit.commit();
             }
-        };
+        });
 
-        d_2 ratingDialog = new d_2(context, 0);
-        ratingDialog.j = "RatingDialog";
-        ratingDialog.l = context;
-        ratingDialog.m = ratingConfig;
-        ratingDialog.E = ratingConfig.q;
-        ratingDialog.D_3 = ratingConfig.r;
+        RatingDialog ratingDialog = ratingConfig.build();
 
         ratingDialog.show();
         // Applied after show(); it still takes effect for back-press and outside-touch dismissal.

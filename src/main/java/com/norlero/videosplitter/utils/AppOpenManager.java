@@ -7,10 +7,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * Tracks the current activity through lifecycle callbacks so an app-open ad can be shown on it
  * when the observed lifecycle reaches onStart.
  */
-public class AppOpenManager implements u_2, f_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private static final String LOG_TAG = "AppOpenManager";
 
@@ -54,12 +54,12 @@ public class AppOpenManager implements u_2, f_2, Application.ActivityLifecycleCa
         this.myApplication = myApplication;
         myApplication.registerActivityLifecycleCallbacks(this);
         // Registers this instance as an observer so that onStart below runs and offers an ad.
-        L_2.m.j.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
     @Override
-    public void onResume(v_2 owner) {
+    public void onResume(LifecycleOwner owner) {
     }
 
     private AdRequest getAdRequest() {
@@ -133,7 +133,7 @@ public class AppOpenManager implements u_2, f_2, Application.ActivityLifecycleCa
     }
 
     @Override
-    public void onStart(@NonNull v_2 owner) {
+    public void onStart(@NonNull LifecycleOwner owner) {
         showAdIfAvailable();
     }
 

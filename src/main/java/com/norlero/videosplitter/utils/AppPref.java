@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import q3.k_2;
+import com.google.gson.Gson;
 
 /**
  * Static helpers over the "userPref" preferences file, opened in private mode.
@@ -74,10 +74,10 @@ public class AppPref {
     public static AdStructure getAdStructure() {
         SharedPreferences pref = MyApplication.getAppContext().getSharedPreferences(
                 MyPref, 0);
-        // Null when nothing has been saved yet, and that null is handed to k_2.b.
+        // Null when nothing has been saved yet, and that null is handed to Gson.fromJson.
         String s = pref.getString(AD_STRUCTURE, null);
-        k_2 gson = new k_2();
-        return (AdStructure) gson.b(AdStructure.class, s);
+        Gson gson = new Gson();
+        return gson.fromJson(s, AdStructure.class);
     }
 
     public static boolean getIsAdfree() {
@@ -94,8 +94,8 @@ public class AppPref {
         SharedPreferences pref = MyApplication.getAppContext().getSharedPreferences(
                 MyPref, 0);
         SharedPreferences.Editor editor = pref.edit();
-        k_2 gson = new k_2();
-        String json = gson.e(adStructure);
+        Gson gson = new Gson();
+        String json = gson.toJson(adStructure);
         editor.putString(AD_STRUCTURE, json);
         // apply writes in the background, so a process that dies right after this call can lose
         // the update.

@@ -2,14 +2,13 @@ package com.norlero.videosplitter.utils;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.G_2;
-
-import c.c_2;
-import c.d_2;
-
-import d.a_2;
 
 /**
  * Wraps a launcher registered once at construction so that the result callback can be swapped on
@@ -17,15 +16,15 @@ import d.a_2;
  */
 public class BetterActivityResult<Input, Result> {
 
-    private final d_2 launcher;
+    private final ActivityResultLauncher<Input> launcher;
     private OnActivityResult<Result> onActivityResult;
 
     public interface OnActivityResult<O> {
         void onActivityResult(O result);
     }
 
-    private BetterActivityResult(@NonNull c_2 caller,
-                                 @NonNull a_2<Input, Result> contract,
+    private BetterActivityResult(@NonNull ActivityResultCaller caller,
+                                 @NonNull ActivityResultContract<Input, Result> contract,
                                  @Nullable OnActivityResult<Result> onActivityResult) {
         this.onActivityResult = onActivityResult;
         // The lambda resolves onActivityResult when the result arrives, not at registration, so
@@ -34,24 +33,24 @@ public class BetterActivityResult<Input, Result> {
     }
 
     public static <I, O> BetterActivityResult<I, O> registerForActivityResult(
-            @NonNull c_2 caller,
-            @NonNull a_2<I, O> contract) {
+            @NonNull ActivityResultCaller caller,
+            @NonNull ActivityResultContract<I, O> contract) {
         // Registers with no callback; one must be given to launch or setOnActivityResult, or the
         // result is dropped.
         return registerForActivityResult(caller, contract, null);
     }
 
     public static <I, O> BetterActivityResult<I, O> registerForActivityResult(
-            @NonNull c_2 caller,
-            @NonNull a_2<I, O> contract,
+            @NonNull ActivityResultCaller caller,
+            @NonNull ActivityResultContract<I, O> contract,
             @Nullable OnActivityResult<O> onActivityResult) {
         return new BetterActivityResult<>(caller, contract, onActivityResult);
     }
 
-    public static BetterActivityResult<Intent, c.a_2> registerActivityForResult(
-            @NonNull c_2 caller) {
-        // Shortcut for plain Intent launches that return c.a_2 results.
-        return registerForActivityResult(caller, new G_2(2));
+    public static BetterActivityResult<Intent, ActivityResult> registerActivityForResult(
+            @NonNull ActivityResultCaller caller) {
+        // Shortcut for plain Intent launches that return ActivityResult results.
+        return registerForActivityResult(caller, new ActivityResultContracts.StartActivityForResult());
     }
 
     private static <I, O> void deliverResult(@NonNull BetterActivityResult<I, O> result, @Nullable O o) {
@@ -79,7 +78,7 @@ public class BetterActivityResult<Input, Result> {
         if (onActivityResult != null) {
             this.onActivityResult = onActivityResult;
         }
-        launcher.a(input);
+        launcher.launch(input);
     }
 
     /**

@@ -4,14 +4,12 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.r_2;
-
-import o2.j_2;
-import o2.l_2;
-import o2.n;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private final String TAG = "MyFirebaseMsgService";
+    /** Topic every install subscribes to, so the ad settings push reaches all of them. */
+    private static final String TOPIC = "all";
 
     public MyFirebaseMessagingService() {
     }
@@ -24,48 +22,48 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(r_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d(TAG, "onMessageReceived");
 
         try {
             // Only data payloads are read; a message with no data entries leaves the stored ad
             // settings unchanged.
-            if (remoteMessage.b().size() > 0) {
+            if (remoteMessage.getData().size() > 0) {
                 // A payload without a "type" key makes get return null and equals throws; the
                 // catch below swallows it, so such messages are ignored.
-                if (remoteMessage.b().get("type").equals("99")) {
+                if (remoteMessage.getData().get("type").equals("99")) {
                     AdStructure basicAd = new AdStructure();
-                    basicAd.setAppOpen(remoteMessage.b().get("app_open"));
-                    basicAd.setInterstitial(remoteMessage.b().get("interstitial"));
-                    basicAd.setBanner(remoteMessage.b().get("banner"));
-                    basicAd.setNativeAd(remoteMessage.b().get("native_ad"));
-                    basicAd.setRewarded(remoteMessage.b().get("rewarded"));
-                    basicAd.setPublisherId(remoteMessage.b().get("publisher_id"));
-                    basicAd.setAppId(remoteMessage.b().get("app_id"));
-                    basicAd.setMainAdType(remoteMessage.b().get("ad_type"));
+                    basicAd.setAppOpen(remoteMessage.getData().get("app_open"));
+                    basicAd.setInterstitial(remoteMessage.getData().get("interstitial"));
+                    basicAd.setBanner(remoteMessage.getData().get("banner"));
+                    basicAd.setNativeAd(remoteMessage.getData().get("native_ad"));
+                    basicAd.setRewarded(remoteMessage.getData().get("rewarded"));
+                    basicAd.setPublisherId(remoteMessage.getData().get("publisher_id"));
+                    basicAd.setAppId(remoteMessage.getData().get("app_id"));
+                    basicAd.setMainAdType(remoteMessage.getData().get("ad_type"));
                     // The stored structure is replaced whole, so keys missing from this message
                     // end up as null fields rather than keeping earlier values.
                     AppPref.setAdStructure(basicAd);
-                    Log.e(TAG, "type:" + remoteMessage.b().get("type"));
-                } else if (remoteMessage.b().get("type").equals("111")) {
+                    Log.e(TAG, "type:" + remoteMessage.getData().get("type"));
+                } else if (remoteMessage.getData().get("type").equals("111")) {
                     AdStructure ad = new AdStructure();
-                    ad.setAppOpen(remoteMessage.b().get("app_open"));
-                    ad.setAppOpenType(remoteMessage.b().get("app_open_type"));
-                    ad.setInterstitial(remoteMessage.b().get("interstitial"));
-                    ad.setInterstitialType(remoteMessage.b().get("interstitial_type"));
-                    ad.setSplashFull(remoteMessage.b().get("splash_full"));
-                    ad.setSplashFullType(remoteMessage.b().get("splash_full_type"));
-                    ad.setBanner(remoteMessage.b().get("banner"));
-                    ad.setBannerType(remoteMessage.b().get("banner_type"));
-                    ad.setNativeAd(remoteMessage.b().get("native_ad"));
-                    ad.setNativeType(remoteMessage.b().get("native_type"));
-                    ad.setRewarded(remoteMessage.b().get("rewarded"));
-                    ad.setRewardedType(remoteMessage.b().get("rewarded_type"));
-                    ad.setPublisherId(remoteMessage.b().get("publisher_id"));
-                    ad.setAppId(remoteMessage.b().get("app_id"));
-                    ad.setMainAdType(remoteMessage.b().get("ad_type"));
+                    ad.setAppOpen(remoteMessage.getData().get("app_open"));
+                    ad.setAppOpenType(remoteMessage.getData().get("app_open_type"));
+                    ad.setInterstitial(remoteMessage.getData().get("interstitial"));
+                    ad.setInterstitialType(remoteMessage.getData().get("interstitial_type"));
+                    ad.setSplashFull(remoteMessage.getData().get("splash_full"));
+                    ad.setSplashFullType(remoteMessage.getData().get("splash_full_type"));
+                    ad.setBanner(remoteMessage.getData().get("banner"));
+                    ad.setBannerType(remoteMessage.getData().get("banner_type"));
+                    ad.setNativeAd(remoteMessage.getData().get("native_ad"));
+                    ad.setNativeType(remoteMessage.getData().get("native_type"));
+                    ad.setRewarded(remoteMessage.getData().get("rewarded"));
+                    ad.setRewardedType(remoteMessage.getData().get("rewarded_type"));
+                    ad.setPublisherId(remoteMessage.getData().get("publisher_id"));
+                    ad.setAppId(remoteMessage.getData().get("app_id"));
+                    ad.setMainAdType(remoteMessage.getData().get("ad_type"));
                     AppPref.setAdStructure(ad);
-                    Log.e(TAG, "type:" + remoteMessage.b().get("type") + " => " + remoteMessage.b().get("ad_type"));
+                    Log.e(TAG, "type:" + remoteMessage.getData().get("type") + " => " + remoteMessage.getData().get("ad_type"));
                 }
             }
         } catch (Exception e) {
@@ -78,17 +76,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Takes the class lock so the instance lookup does not race other callers that also lock
         // on FirebaseMessaging.class.
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(S2.g.b());
+            messaging = FirebaseMessaging.getInstance();
         }
-        // Chain the topic subscription onto the messaging subscriber task
-        n subscriberTask = messaging.h_2;
-        G1.g subscribeContinuation = new G1.g();
-        n subscribeResult = new n();
-        subscriberTask.b.f(new l_2(j_2.a, subscribeContinuation, subscribeResult));
-        subscriberTask.p();
         // Only the outcome is logged; a failed subscription is not retried here.
-        subscribeResult.i(task -> {
-            Log.d(TAG, "subscribeToTopic onComplete " + task.h());
+        messaging.subscribeToTopic(TOPIC).addOnCompleteListener(task -> {
+            Log.d(TAG, "subscribeToTopic onComplete " + task.isSuccessful());
         });
     }
 }

@@ -1,0 +1,8 @@
+package com.norlero.videosplitter.utils;
+
+/**
+ * Called once the back-press ad has closed, or at once when no ad was shown.
+ */
+public interface adBackScreenListener {
+    void BackScreen();
+}
