@@ -7,6 +7,12 @@ set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
 fw=/usr/share/android-framework-res/framework-res.apk
+# Up to date: nothing that goes into the resources or the native library changed since the last run.
+if [ -f "$t/native/libnative-lib.so" ] && [ -f "$t/resources.ap_" ] && [ -z "$(find "$base/src/main/res" \
+        "$base/src/main/AndroidManifest.xml" "$base/build" "$base/stubs/native-lib" "$base/pom.xml" \
+        -newer "$t/native/libnative-lib.so" -print -quit)" ]; then
+    exit 0
+fi
 rm -rf "$t/aar" "$t/generated-sources/r" "$t/android-test"
 mkdir -p "$t/aar" "$t/generated-sources/r" "$t/classes" "$t/native" "$t/android-test/com/android/tools"
 
