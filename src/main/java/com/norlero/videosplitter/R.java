@@ -273,6 +273,7 @@ public final class R {
     public static final int middle=0x7f090181;
     public static final int playPause=0x7f0901d9;
     public static final int playerPause=0x7f0901da;
+    public static final int premium=0x7f0902af;
     public static final int privacy=0x7f0901de;
     public static final int privacyPolicy=0x7f0901df;
     public static final int process_txt=0x7f0901e0;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -42,10 +41,6 @@ public class FirstScreenActivity extends BaseActivity implements View.OnClickLis
      * The loaded interstitial, shared by every screen through BackPressedAd; null until one loads.
      */
     static InterstitialAd interstitialAd;
-    /**
-     * Id of the premium item, which showMenu adds to menu_main's rate, share and privacy items.
-     */
-    private static final int MENU_PREMIUM = Menu.FIRST;
 
     @Override
     public void setBinding() {
@@ -169,7 +164,6 @@ public class FirstScreenActivity extends BaseActivity implements View.OnClickLis
     private void showMenu() {
         PopupMenu popupMenu = new PopupMenu(this, binding.menu);
         popupMenu.getMenuInflater().inflate(R.menu.menu_main, popupMenu.getMenu());
-        popupMenu.getMenu().add(Menu.NONE, MENU_PREMIUM, Menu.NONE, R.string.premium);
         popupMenu.setOnMenuItemClickListener(this::onMenuItemClick);
         popupMenu.show();
     }
@@ -185,7 +179,7 @@ public class FirstScreenActivity extends BaseActivity implements View.OnClickLis
             case R.id.privacy:
                 AppConstant.openUrl(this, Constant.PRIVACY_POLICY_URL);
                 return true;
-            case MENU_PREMIUM:
+            case R.id.premium:
                 startActivity(new Intent(this, PremiumActivity.class));
                 return true;
         }
