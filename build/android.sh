@@ -28,8 +28,14 @@ for f in "$t"/aars/*.aar; do
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$t/classes"; done
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
     [ -d "$d/res" ] || continue
-    # The old support libraries that ratingdialog is built on: their res clash with androidx's (issue 7).
-    case "$n" in appcompat-v7-*|support-*|animated-vector-drawable-*|ratingdialog-*) continue;; esac
+    # The old appcompat-v7 that ratingdialog is built on: aapt refuses its second definitions of androidx's
+    # enum/flag attrs, so they become references; its abc_* layouts are renamed sup_abc_* (its R is pointed
+    # at them below), since androidx's layouts of those names hold androidx widgets.
+    case "$n" in appcompat-v7-*)
+        for l in "$d"/res/layout*/abc_*.xml; do mv "$l" "${l%/*}/sup_${l##*/}"; done
+        find "$d/res" -name '*.xml' -exec sed -i 's/@layout\/abc_/@layout\/sup_abc_/g' {} +
+        perl -0pi -e 's/<attr (?:format="[^"]*" )?name="([^"]+)"[^>\/]*>.*?<\/attr>/<attr name="$1"\/>/gs' "$d/res/values/values.xml";;
+    esac
     # aapt v1 knows framework API 29: drop newer qualifiers, and rewrite what it cannot read.
     find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)\(-.*\)?' -exec rm -rf {} +
     find "$d/res" -name '*.xml' -exec sed -i -E \
@@ -40,8 +46,8 @@ for f in "$t"/aars/*.aar; do
         -e 's/(<attr name="android:[A-Za-z]+")\s+format="[^"]*"/\1/g' \
         -e 's/<id name="([^"]*)"\s*\/>/<item type="id" name="\1"\/>/' \
         -e 's/<dimen name="([^"]*)">([-0-9.]+%)<\/dimen>/<item type="dimen" name="\1" format="fraction">\2<\/item>/' {} +
-    # Declare every id the library uses, so forward @id/ references resolve.
-    if [ -f "$d/R.txt" ]; then
+    # Declare every id the library uses, so forward @id/ references resolve (appcompat-v7's values declare its own).
+    if [ -f "$d/R.txt" ] && [[ $n != appcompat-v7-* ]]; then
         mkdir -p "$d/res/values"
         { echo '<resources>'; awk '$2=="id"{print "<item type=\"id\" name=\""$3"\"/>"}' "$d/R.txt"; echo '</resources>'; } \
             > "$d/res/values/zz_ids.xml"
@@ -52,12 +58,17 @@ sorted=()
 for o in $order; do for r in "${resdirs[@]}"; do case "$r" in */aar/$o*) sorted+=("$r");; esac; done; done
 for r in "${resdirs[@]}"; do case " ${sorted[*]} " in *" $r "*) ;; *) sorted+=("$r");; esac; done
 sargs=()
-for r in "${sorted[@]}"; do sargs+=(-S "$r"); done
+# appcompat-v7 last, so that androidx's resources of the same names win.
+for r in "${sorted[@]}"; do case "$r" in */aar/appcompat-v7-*) v7=$r;; *) sargs+=(-S "$r");; esac; done
+sargs+=(-S "$v7")
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^com.norlero.videosplitter$' | sort -u | paste -sd:)
 
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" \
     -S "$base/src/main/res" "${sargs[@]}" -I "$fw" --extra-packages "$extra" \
     -F "$t/resources.ap_" -J "$t/generated-sources/r"
+# appcompat-v7's R points at its own layouts, renamed sup_abc_* above.
+r=$t/generated-sources/r/android/support/v7/appcompat/R.java
+sed -i "/class layout /,/}/{$(sed -n 's/.* sup_\(abc_[a-z0-9_]*\)=\(0x[0-9a-f]*\);/s|\\b\1=0x[0-9a-f]*;|\1=\2;|;/p' "$r")}" "$r"
 # The app's R is src/main/java/com/norlero/videosplitter/R.java, which keeps its own values.
 rm -f "$t/generated-sources/r/com/norlero/videosplitter/R.java"
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.PopupMenu;
 
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.norlero.videosplitter.R;
 import com.norlero.videosplitter.utils.AppPref;
 import com.norlero.videosplitter.utils.Constant;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -28,7 +30,8 @@ public class HomeTest {
 
     @Test
     public void homeCardsMenuAndExitDialog() {
-        FirstScreenActivity activity = Robolectric.buildActivity(FirstScreenActivity.class).setup().get();
+        ActivityController<FirstScreenActivity> controller = Robolectric.buildActivity(FirstScreenActivity.class).setup();
+        FirstScreenActivity activity = controller.get();
         activity.findViewById(R.id.llSnapchat).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectVideoActivity.class.getName(), next.getComponent().getClassName());
@@ -42,6 +45,12 @@ public class HomeTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.premium));
         assertEquals(PremiumActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // A finished split asks for a rating once when home resumes.
+        SplashActivity.isRate = true;
+        controller.pause().resume();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
+        assertFalse(SplashActivity.isRate);
 
         // No interstitial is ever loaded, so the back-press ad goes on at once.
         boolean[] back = {false};
