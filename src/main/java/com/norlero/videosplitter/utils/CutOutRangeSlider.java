@@ -1,48 +1,21 @@
 package com.norlero.videosplitter.utils;
 
 import android.content.Context;
-import android.content.res.TypedArray;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewConfiguration;
-
-import com.norlero.videosplitter.R;
 
 /**
- * Cut-out slider: two thumbs over a track of tickCount ticks; the range between them is cut out
- * (masked) and the rest is kept. Thumb positions work as in RangeSlider.
+ * Cut-out slider: a RangeSlider whose range between the thumbs is cut out (masked) and the rest is
+ * kept. Thumb positions work as in RangeSlider.
  */
-public class CutOutRangeSlider extends View {
+public class CutOutRangeSlider extends RangeSlider {
 
-    public interface OnRangeChangeListener {
+    /**
+     * Extends RangeSlider's listener so that a listener of both sliders gets this setter on a
+     * cut-out slider.
+     */
+    public interface OnRangeChangeListener extends RangeSlider.OnRangeChangeListener {
         void onRangeChange(CutOutRangeSlider view, int leftPinIndex, int rightPinIndex);
     }
-
-    private static final int DEFAULT_LINE_COLOR = 0xFF000000;
-    private static final int DEFAULT_MASK_COLOR = 0xA0000000;
-    private static final int DEFAULT_TICK_COUNT = 5;
-
-    private final Paint linePaint = new Paint();
-    private final Paint maskPaint = new Paint();
-    private final Drawable leftThumbDrawable;
-    private final Drawable rightThumbDrawable;
-    private final float thumbWidth;
-    private final float lineHeight;
-    private final int touchSlop;
-
-    private long tickCount = DEFAULT_TICK_COUNT;
-    private long leftIndex;
-    private long rightIndex = DEFAULT_TICK_COUNT;
-    private float xLeftThumb;
-    private float xRightThumb;
-    private boolean leftPressed, rightPressed, dragging;
-    private float downX, grabOffset;
-    private OnRangeChangeListener rangeChangeListener;
 
     public CutOutRangeSlider(Context context) {
         this(context, null);
@@ -54,186 +27,10 @@ public class CutOutRangeSlider extends View {
 
     public CutOutRangeSlider(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        float density = context.getResources().getDisplayMetrics().density;
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RangeS, defStyleAttr, 0);
-        thumbWidth = array.getDimension(R.styleable.RangeS_thumbWidth, 7 * density);
-        lineHeight = array.getDimension(R.styleable.RangeS_lineHeight, density);
-        int lineColor = array.getColor(R.styleable.RangeS_lineColor, DEFAULT_LINE_COLOR);
-        linePaint.setColor(lineColor);
-        maskPaint.setColor(array.getColor(R.styleable.RangeS_maskColor, DEFAULT_MASK_COLOR));
-        Drawable left = array.getDrawable(R.styleable.RangeS_leftThumbDrawable);
-        Drawable right = array.getDrawable(R.styleable.RangeS_rightThumbDrawable);
-        leftThumbDrawable = left != null ? left : new ColorDrawable(lineColor);
-        rightThumbDrawable = right != null ? right : new ColorDrawable(lineColor);
-        int ticks = array.getInteger(R.styleable.RangeS_tickCount, DEFAULT_TICK_COUNT);
-        setTickCount(ticks);
-        setRangeIndex(array.getInteger(R.styleable.RangeS_leftThumbIndex, 0),
-                array.getInteger(R.styleable.RangeS_rightThumbIndex, ticks));
-        array.recycle();
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        maskBetweenThumbs = true;
     }
 
     public void setRangeChangeListener(OnRangeChangeListener rangeChangeListener) {
-        this.rangeChangeListener = rangeChangeListener;
-    }
-
-    /**
-     * Number of ticks on the track (at least 1); the thumbs keep their indexes, clamped to it.
-     */
-    public void setTickCount(long count) {
-        tickCount = Math.max(1, count);
-        setRangeIndex(leftIndex, rightIndex);
-    }
-
-    /**
-     * Places both thumbs at the given tick indexes without telling the listener.
-     */
-    public void setRangeIndex(long left, long right) {
-        leftIndex = Math.max(0, Math.min(left, tickCount));
-        rightIndex = Math.max(leftIndex, Math.min(right, tickCount));
-        xLeftThumb = leftIndex * getIntervalLength();
-        xRightThumb = thumbWidth + rightIndex * getIntervalLength();
-        invalidate();
-    }
-
-    /**
-     * Drops any drag in progress and puts the thumbs back at the given indexes.
-     */
-    public void resetThumb(long left, long right) {
-        leftPressed = false;
-        rightPressed = false;
-        dragging = false;
-        setRangeIndex(left, right);
-    }
-
-    /**
-     * The left edges of the left and right thumb, in pixels from the view's left.
-     */
-    public float[] getXThumb() {
-        return new float[]{xLeftThumb, xRightThumb};
-    }
-
-    public float getThumbWidth() {
-        return thumbWidth;
-    }
-
-    public boolean isLeftThumpPressed() {
-        return leftPressed;
-    }
-
-    public void setXLeftThumb(float x) {
-        xLeftThumb = Math.max(0, Math.min(x, getRangeLength()));
-        leftIndex = getNearestIndex(xLeftThumb);
-        invalidate();
-    }
-
-    public void setXRightThumb(float x) {
-        xRightThumb = Math.max(thumbWidth, Math.min(x, getRangeLength() + thumbWidth));
-        rightIndex = getNearestIndex(xRightThumb - thumbWidth);
-        invalidate();
-    }
-
-    private float getRangeLength() {
-        return Math.max(0, getWidth() - thumbWidth * 2);
-    }
-
-    private float getIntervalLength() {
-        return getRangeLength() / tickCount;
-    }
-
-    private long getNearestIndex(float x) {
-        float interval = getIntervalLength();
-        if (interval <= 0) {
-            return 0;
-        }
-        return Math.max(0, Math.min(Math.round(x / interval), tickCount));
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        // Thumb positions follow the indexes once the width is known.
-        setRangeIndex(leftIndex, rightIndex);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float width = getWidth();
-        float height = getHeight();
-        // Mask over the cut range, lines above and below the kept parts on either side.
-        canvas.drawRect(xLeftThumb + thumbWidth, 0, xRightThumb, height, maskPaint);
-        canvas.drawRect(0, 0, xLeftThumb, lineHeight, linePaint);
-        canvas.drawRect(0, height - lineHeight, xLeftThumb, height, linePaint);
-        canvas.drawRect(xRightThumb + thumbWidth, 0, width, lineHeight, linePaint);
-        canvas.drawRect(xRightThumb + thumbWidth, height - lineHeight, width, height, linePaint);
-        leftThumbDrawable.setBounds((int) xLeftThumb, 0, (int) (xLeftThumb + thumbWidth), (int) height);
-        leftThumbDrawable.draw(canvas);
-        rightThumbDrawable.setBounds((int) xRightThumb, 0, (int) (xRightThumb + thumbWidth), (int) height);
-        rightThumbDrawable.draw(canvas);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        float x = event.getX();
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                boolean onLeft = x >= xLeftThumb - touchSlop && x <= xLeftThumb + thumbWidth + touchSlop;
-                boolean onRight = x >= xRightThumb - touchSlop && x <= xRightThumb + thumbWidth + touchSlop;
-                if (onLeft && onRight) {
-                    // Overlapping touch areas: the nearer thumb wins.
-                    onLeft = Math.abs(x - (xLeftThumb + thumbWidth / 2)) <= Math.abs(x - (xRightThumb + thumbWidth / 2));
-                    onRight = !onLeft;
-                }
-                if (!onLeft && !onRight) {
-                    return false;
-                }
-                leftPressed = onLeft;
-                rightPressed = onRight;
-                dragging = false;
-                downX = x;
-                grabOffset = x - (onLeft ? xLeftThumb : xRightThumb);
-                if (getParent() != null) {
-                    getParent().requestDisallowInterceptTouchEvent(true);
-                }
-                invalidate();
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                if (!dragging && Math.abs(x - downX) > touchSlop) {
-                    dragging = true;
-                }
-                if (dragging) {
-                    moveThumb(x - grabOffset);
-                }
-                return true;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                leftPressed = false;
-                rightPressed = false;
-                dragging = false;
-                invalidate();
-                return true;
-            default:
-                return super.onTouchEvent(event);
-        }
-    }
-
-    /**
-     * Moves the pressed thumb, never past the other one, and reports a changed index.
-     */
-    private void moveThumb(float x) {
-        long oldLeft = leftIndex;
-        long oldRight = rightIndex;
-        if (leftPressed) {
-            xLeftThumb = Math.max(0, Math.min(x, Math.min(getRangeLength(), xRightThumb - thumbWidth)));
-            leftIndex = getNearestIndex(xLeftThumb);
-        } else if (rightPressed) {
-            xRightThumb = Math.max(Math.max(thumbWidth, xLeftThumb + thumbWidth), Math.min(x, getRangeLength() + thumbWidth));
-            rightIndex = getNearestIndex(xRightThumb - thumbWidth);
-        }
-        invalidate();
-        if ((leftIndex != oldLeft || rightIndex != oldRight) && rangeChangeListener != null) {
-            rangeChangeListener.onRangeChange(this, (int) leftIndex, (int) rightIndex);
-        }
+        super.setRangeChangeListener((view, left, right) -> rangeChangeListener.onRangeChange(this, left, right));
     }
 }

@@ -44,6 +44,8 @@ public class RangeSlider extends View {
     private boolean leftPressed, rightPressed, dragging;
     private float downX, grabOffset;
     private OnRangeChangeListener rangeChangeListener;
+    /** Set by CutOutRangeSlider, whose thumbs mark the range that is cut out. */
+    boolean maskBetweenThumbs;
 
     public RangeSlider(Context context) {
         this(context, null);
@@ -162,15 +164,24 @@ public class RangeSlider extends View {
         super.onDraw(canvas);
         float width = getWidth();
         float height = getHeight();
-        // Mask outside the kept range, lines above and below it.
-        canvas.drawRect(0, 0, xLeftThumb, height, maskPaint);
-        canvas.drawRect(xRightThumb + thumbWidth, 0, width, height, maskPaint);
-        canvas.drawRect(xLeftThumb + thumbWidth, 0, xRightThumb, lineHeight, linePaint);
-        canvas.drawRect(xLeftThumb + thumbWidth, height - lineHeight, xRightThumb, height, linePaint);
+        // The range between the thumbs is masked when it is cut out, else the parts outside it are.
+        drawSpan(canvas, 0, xLeftThumb, height, !maskBetweenThumbs);
+        drawSpan(canvas, xLeftThumb + thumbWidth, xRightThumb, height, maskBetweenThumbs);
+        drawSpan(canvas, xRightThumb + thumbWidth, width, height, !maskBetweenThumbs);
         leftThumbDrawable.setBounds((int) xLeftThumb, 0, (int) (xLeftThumb + thumbWidth), (int) height);
         leftThumbDrawable.draw(canvas);
         rightThumbDrawable.setBounds((int) xRightThumb, 0, (int) (xRightThumb + thumbWidth), (int) height);
         rightThumbDrawable.draw(canvas);
+    }
+
+    /** A masked span is covered; a kept one gets lines above and below it. */
+    private void drawSpan(Canvas canvas, float from, float to, float height, boolean masked) {
+        if (masked) {
+            canvas.drawRect(from, 0, to, height, maskPaint);
+        } else {
+            canvas.drawRect(from, 0, to, lineHeight, linePaint);
+            canvas.drawRect(from, height - lineHeight, to, height, linePaint);
+        }
     }
 
     @Override
