@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.norlero.videosplitter.R;
 import com.norlero.videosplitter.utils.AppPref;
 import com.norlero.videosplitter.utils.Constant;
@@ -37,6 +39,18 @@ public class StartTest {
         assertEquals(DisclosureActivity.class.getName(), launch().getComponent().getClassName());
         AppPref.setIsTermsAcceptMain(RuntimeEnvironment.getApplication(), true);
         assertEquals(FirstScreenActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
+    public void consentFormIsShownWhenRequiredBeforeMovingOn() {
+        UserMessagingPlatform.setConsentFormAvailableForTests(true);
+        try {
+            assertEquals(DisclosureActivity.class.getName(), launch().getComponent().getClassName());
+            assertEquals(ConsentInformation.ConsentStatus.OBTAINED,
+                    UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()).getConsentStatus());
+        } finally {
+            UserMessagingPlatform.setConsentFormAvailableForTests(false);
+        }
     }
 
     @Test
