@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
@@ -194,6 +195,9 @@ public class FirstScreenActivity extends BaseActivity implements View.OnClickLis
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         deleteBinding.txtCancel.setText(getString(R.string.cancel));
         deleteBinding.txtOk.setText(getString(R.string.exit));
+        // The delete dialog's layout asks here whether to leave: its title says so, with no description.
+        ((TextView) deleteBinding.getRoot().findViewById(R.id.txtTitle)).setText(R.string.exit);
+        deleteBinding.getRoot().findViewById(R.id.txtDesc1).setVisibility(View.GONE);
         deleteBinding.cardCancel.setOnClickListener(new ActivityClickListener(this, 3));
         deleteBinding.cardDelete.setOnClickListener(new ActivityClickListener(this, 3));
         dialog.show();
