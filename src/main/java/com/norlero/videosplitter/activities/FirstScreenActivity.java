@@ -216,6 +216,8 @@ public class FirstScreenActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
+        // No split runs while home is in view: a new one starts from an empty work folder.
+        AppConstant.deleteFile(this);
         // Set when a split has finished; the rating dialog is offered once for it.
         if (SplashActivity.isRate) {
             SplashActivity.isRate = false;

@@ -24,12 +24,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 /** J3 home and J10 premium. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
     @Test
-    public void homeCardsMenuAndExitDialog() {
+    public void homeCardsMenuAndExitDialog() throws Exception {
         ActivityController<FirstScreenActivity> controller = Robolectric.buildActivity(FirstScreenActivity.class).setup();
         FirstScreenActivity activity = controller.get();
         activity.findViewById(R.id.llSnapchat).performClick();
@@ -46,9 +48,12 @@ public class HomeTest {
         assertEquals(PremiumActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        // A finished split asks for a rating once when home resumes.
+        // A finished split asks for a rating once when home resumes; a part left behind is gone.
         SplashActivity.isRate = true;
+        File part = new File(activity.getFilesDir(), "videoSplitter0000.mp4");
+        assertTrue(part.createNewFile());
         controller.pause().resume();
+        assertFalse(part.exists());
         assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
         assertFalse(SplashActivity.isRate);
 
