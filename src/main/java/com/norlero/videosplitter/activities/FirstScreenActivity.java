@@ -3,6 +3,8 @@ package com.norlero.videosplitter.activities;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,11 +16,14 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.norlero.videosplitter.R;
 import com.norlero.videosplitter.baseClass.BaseActivity;
 import com.norlero.videosplitter.databinding.ActivityFirstScreenBinding;
@@ -42,11 +47,16 @@ public class FirstScreenActivity extends BaseActivity implements View.OnClickLis
      * The loaded interstitial, shared by every screen through BackPressedAd; null until one loads.
      */
     static InterstitialAd interstitialAd;
+    /**
+     * Failed loads of the home screen's native ad; the third hides its card.
+     */
+    int adLoadAttempts = 0;
 
     @Override
     public void setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_first_screen);
         Ad_Global.loadBanner(this, binding.frmMainBannerView, binding.frmShimmer, binding.bannerView);
+        refreshAd();
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -74,6 +84,33 @@ public class FirstScreenActivity extends BaseActivity implements View.OnClickLis
         binding.llSnapchat.setOnClickListener(this);
         binding.cardCreatedSplit.setOnClickListener(this);
         loadInterstitial(this);
+    }
+
+    /**
+     * Fills the native ad card as the share screen does: ad-free users get none, and a failed load
+     * retries after 2000 ms until the third failure hides the card.
+     */
+    void refreshAd() {
+        if (AppPref.getIsAdfree()) {
+            binding.cardAdView.setVisibility(View.GONE);
+            return;
+        }
+        new AdLoader.Builder(this, Ad_Global.Ad_Native).forNativeAd(nativeAd -> {
+            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.ad_admob_native_medium, null);
+            Ad_Global.populateMedium(nativeAd, adView);
+            binding.shimmerView.setVisibility(View.GONE);
+            binding.flAdplaceholder.removeAllViews();
+            binding.flAdplaceholder.addView(adView);
+        }).withAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                if (++adLoadAttempts < 3) {
+                    new Handler(Looper.getMainLooper()).postDelayed(FirstScreenActivity.this::refreshAd, 2000);
+                } else {
+                    binding.cardAdView.setVisibility(View.GONE);
+                }
+            }
+        }).build().loadAd(new AdRequest.Builder().build());
     }
 
     /**

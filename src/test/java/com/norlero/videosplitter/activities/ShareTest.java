@@ -123,6 +123,7 @@ public class ShareTest {
         FirstScreenActivity home = Robolectric.buildActivity(FirstScreenActivity.class).create().get();
         View container = home.findViewById(R.id.frmMainBannerView);
         View banner = home.findViewById(R.id.bannerView);
+        View homeCard = home.findViewById(R.id.cardAdView);
         assertTrue(((ShimmerFrameLayout) home.findViewById(R.id.frmShimmer)).isShimmerStarted());
         ShareActivity share = open();
         View nativeCard = share.findViewById(R.id.cardAdView);
@@ -136,8 +137,10 @@ public class ShareTest {
         idle(1000);
         assertEquals(2, banner.getTag());
         assertEquals(View.VISIBLE, nativeCard.getVisibility());
+        assertEquals(View.VISIBLE, homeCard.getVisibility());
         idle(1000);
         assertEquals(View.GONE, nativeCard.getVisibility());
+        assertEquals(View.GONE, homeCard.getVisibility());
         idle(4000);
         assertEquals(3, banner.getTag());
         assertEquals(View.VISIBLE, container.getVisibility());
@@ -145,8 +148,9 @@ public class ShareTest {
         assertEquals(View.GONE, container.getVisibility());
 
         AppPref.setIsAdfree(true);
-        assertEquals(View.GONE, Robolectric.buildActivity(FirstScreenActivity.class).create().get()
-                .findViewById(R.id.frmMainBannerView).getVisibility());
+        home = Robolectric.buildActivity(FirstScreenActivity.class).create().get();
+        assertEquals(View.GONE, home.findViewById(R.id.frmMainBannerView).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.cardAdView).getVisibility());
         assertEquals(View.GONE, open().findViewById(R.id.cardAdView).getVisibility());
     }
 
