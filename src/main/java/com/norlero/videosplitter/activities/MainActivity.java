@@ -279,24 +279,24 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         try {
             // Converts the left thumb's pixel x into milliseconds. Track width excludes both
-            // thumbs, and the duration is divided by it before multiplying, so the per-pixel step
-            // is truncated to whole ms. For example, 60000 ms on a 1000 px slider with 20 px
-            // thumbs gives 60000 / 960 = 62 ms per px, so x = 480 becomes 29760 ms.
-            cutLeft = (durationUri / (long) (binding.cutOutSlider.getWidth() - thumbWidth * 2)) * (long) pointers[0];
+            // thumbs, and the duration is multiplied before dividing, so no per-pixel step is
+            // truncated. For example, 60000 ms on a 1000 px slider with 20 px thumbs maps
+            // x = 480 to 60000 * 480 / 960 = 30000 ms.
+            cutLeft = durationUri * (long) pointers[0] / (long) (binding.cutOutSlider.getWidth() - thumbWidth * 2);
         } catch (IllegalArgumentException e) {
             cutLeft = left;
         }
 
         try {
             // The right thumb's x includes one thumb width, so it is subtracted before scaling,
-            // using the same per-pixel step as the left edge.
-            cutRight = (durationUri / (long) (binding.cutOutSlider.getWidth() - thumbWidth * 2)) * (long) (pointers[1] - thumbWidth);
+            // using the same scale as the left edge.
+            cutRight = durationUri * (long) (pointers[1] - thumbWidth) / (long) (binding.cutOutSlider.getWidth() - thumbWidth * 2);
         } catch (IllegalArgumentException e) {
             cutRight = right;
         }
 
-        // at least 25 seconds must remain outside the cut range
-        if (durationUri - (cutRight - cutLeft) < 25000) {
+        // at least 25 seconds must remain outside the cut range of a video longer than that
+        if (durationUri > 25000 && durationUri - (cutRight - cutLeft) < 25000) {
             if (binding.cutOutSlider.isLeftThumpPressed()) {
                 // A left-thumb drag pins the cut start at 25000 ms rather than moving it relative
                 // to cutRight.
@@ -333,13 +333,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         try {
             // Same pixel-to-ms conversion as the cut slider, applied to the trim range.
-            trimLeft = (durationUri / (long) (binding.rangeSlider.getWidth() - thumbWidth * 2)) * (long) pointers[0];
+            trimLeft = durationUri * (long) pointers[0] / (long) (binding.rangeSlider.getWidth() - thumbWidth * 2);
         } catch (IllegalArgumentException e) {
             trimLeft = left;
         }
 
         try {
-            trimRight = (durationUri / (long) (binding.rangeSlider.getWidth() - thumbWidth * 2)) * (long) (pointers[1] - thumbWidth);
+            trimRight = durationUri * (long) (pointers[1] - thumbWidth) / (long) (binding.rangeSlider.getWidth() - thumbWidth * 2);
         } catch (IllegalArgumentException e) {
             trimRight = right;
         }

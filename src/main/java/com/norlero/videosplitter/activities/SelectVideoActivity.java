@@ -175,13 +175,13 @@ public class SelectVideoActivity extends BaseActivity implements View.OnClickLis
                 long dateTime = allVideoCursor.getLong(allVideoCursor.getColumnIndex(MediaStore.Video.Media.DATE_MODIFIED));
                 long videoDuration = allVideoCursor.getLong(allVideoCursor.getColumnIndex(MediaStore.Video.Media.DURATION));
                 // A null bucket name keeps the previous directory object, so such a video is
-                // counted in the last named folder; if the first row has no bucket, videoDirectory
-                // is still null.
+                // counted in the last named folder; while no row has had a bucket, it is listed
+                // under All only.
                 if (bucketName != null)
                     videoDirectory = new VideoDirectory(bucketName);
                 // Lookup relies on VideoDirectory equality, expected to compare by bucket name, so
                 // each folder appears once with its count and list.
-                if (videoDirectoryList.contains(videoDirectory)) {
+                if (videoDirectory != null && videoDirectoryList.contains(videoDirectory)) {
                     temppos = videoDirectoryList.indexOf(videoDirectory);
                     videoDirectoryList.get(temppos).setCount();
                     // Rows arrive newest first, so the folder's path ends up as its oldest video.
@@ -189,7 +189,7 @@ public class SelectVideoActivity extends BaseActivity implements View.OnClickLis
                     // DATE_MODIFIED is in seconds; multiplied by 1000 to get milliseconds, e.g.
                     // 1700000000 becomes 1700000000000.
                     videoDirectoryList.get(temppos).addVideoInfo(new AllVideos(videoPath, videoSize, videoDuration, dateTime * 1000L));
-                } else {
+                } else if (videoDirectory != null) {
                     videoDirectory.getList().add(new AllVideos(videoPath, videoSize, videoDuration, dateTime * 1000L));
                     videoDirectory.setDirPath(videoPath);
                     videoDirectoryList.add(videoDirectory);

@@ -216,6 +216,16 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad is static, so it is released with the screen that loaded it.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
+    }
+
     private void getData() {
         // listFiles can be null if the files directory cannot be listed, and then this loop
         // throws; only names ending in ".mp4" are kept.
@@ -304,10 +314,8 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
                 break;
             case R.id.cardBad:
                 changeTxtColor(binding.txtBad, binding.txtGood, binding.txtGreat);
-                // The dialog is shown before flag becomes "bad", so the first Bad tap still uses
-                // whatever flag was set before.
-                showRateDialog(true);
                 flag = "bad";
+                showRateDialog(true);
                 break;
         }
     }

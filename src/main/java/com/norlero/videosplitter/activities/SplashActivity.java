@@ -40,6 +40,8 @@ public class SplashActivity extends AppCompatActivity {
     public static boolean isRate;
     public static boolean isRateFlag;
     public static boolean Ad_Show;
+    // Holds the delayed tasks, so leaving the splash early drops them.
+    private final Handler handler = new Handler();
 
     /**
      * These fields are static, so each new splash instance resets them for the session.
@@ -102,7 +104,7 @@ public class SplashActivity extends AppCompatActivity {
 
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
-            (new Handler()).postDelayed(new AdLoadRetryTask(), 3000);
+            handler.postDelayed(new AdLoadRetryTask(), 3000);
         }
 
 
@@ -128,16 +130,22 @@ public class SplashActivity extends AppCompatActivity {
         if (AppPref.getIsAdfree()) {
             Ad_Show = true;
             // Ad-free users skip consent and ads and continue after 3000 ms.
-            new Handler().postDelayed(new OpenMainDelayTask(), 3000);
+            handler.postDelayed(new OpenMainDelayTask(), 3000);
         } else {
             // Upper bound for the consent and ad flow: after 12000 ms the next screen opens unless
             // Ad_Show has been cleared.
-            new Handler().postDelayed(new OpenMainDelayTask(), 12000);
+            handler.postDelayed(new OpenMainDelayTask(), 12000);
             fornpa();
         }
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void fornpa() {

@@ -15,9 +15,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Handler;
 import android.os.IBinder;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.text.TextUtils;
@@ -191,10 +189,10 @@ public class VideoService extends Service {
 
     private void handleFfmpegResult(FFmpegSession session) {
         ReturnCode returnCode = session.getReturnCode();
-        // Only return code 0 counts as success; success finishes on the main thread, and any other
-        // result cancels the notification and stops the service.
+        // Only return code 0 counts as success; success saves and finishes on this callback's
+        // background thread, and any other result cancels the notification and stops the service.
         if (returnCode != null && returnCode.getValue() == 0) {
-            new Handler(Looper.getMainLooper()).post(this::completeSplitting);
+            completeSplitting();
         } else {
             notificationManager.cancel(1);
             stopSelf();
@@ -315,20 +313,19 @@ public class VideoService extends Service {
         returnCursor.moveToFirst();
         String name = (returnCursor.getString(nameIndex));
         String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        returnCursor.close();
 
-        try {
-            InputStream inputStream = new FileInputStream(newDirName);
-            OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
+        try (InputStream inputStream = new FileInputStream(newDirName);
+             OutputStream outputStream = context.getContentResolver().openOutputStream(uri)) {
             byte[] buffer = new byte[1024];
             int length;
-            // Copies until end of stream in 1 KB chunks. An exception partway leaves the streams
-            // open and the entry partly written.
+            // Copies until end of stream in 1 KB chunks. An exception partway closes both streams
+            // and deletes the partly written entry.
             while ((length = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, length);
             }
-            inputStream.close();
-            outputStream.close();
         } catch (Exception e) {
+            context.getContentResolver().delete(uri, null, null);
             Log.e("Exception", e.getMessage());
         }
     }
@@ -337,17 +334,16 @@ public class VideoService extends Service {
         try {
             File sourceFile = new File(sourceFilePath);
             File destinationFile = new File(destinationDir, destinationFileName);
-            InputStream inputStream = new FileInputStream(sourceFile);
-            OutputStream outputStream = new FileOutputStream(destinationFile);
-            byte[] buffer = new byte[1024];
-            int length;
-            // Stops on a read of 0 or -1. Scanning runs only after both streams close without
-            // error.
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (InputStream inputStream = new FileInputStream(sourceFile);
+                 OutputStream outputStream = new FileOutputStream(destinationFile)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                // Stops on a read of 0 or -1. Scanning runs only after both streams close without
+                // error.
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-            inputStream.close();
-            outputStream.close();
             MediaScannerConnection.scanFile(context, new String[]{destinationFile.getAbsolutePath()}, null, null);
             Log.d("File Copy", "File copied successfully: " + destinationFile.getAbsolutePath());
         } catch (IOException e) {

@@ -360,13 +360,12 @@ public class AppConstant {
     }
 
     /**
-     * Returns 0 on failure; the cursor is never closed, and moving to the first row is not
+     * Returns 0 on failure; the cursor is closed on every path, and moving to the first row is not
      * checked.
      */
     public static long getFileSize(Context context, Uri uri) {
         long size = 0;
-        try {
-            Cursor returnCursor = context.getContentResolver().query(uri, null, null, null, null);
+        try (Cursor returnCursor = context.getContentResolver().query(uri, null, null, null, null)) {
             int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
             returnCursor.moveToFirst();
             size = returnCursor.getLong(sizeIndex);

@@ -68,7 +68,7 @@ public class AppOpenManager implements LifecycleObserver, DefaultLifecycleObserv
 
     public void fetchAd() {
         // Only one ad is held at a time; a new load starts only after the held ad is cleared on
-        // dismissal.
+        // dismissal or a failed show.
         if (isAdAvailable()) {
             return;
         }
@@ -159,6 +159,8 @@ public class AppOpenManager implements LifecycleObserver, DefaultLifecycleObserv
                         @Override
                         public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                             super.onAdFailedToShowFullScreenContent(adError);
+                            // An ad that cannot show is dropped, so the next onStart loads a new one.
+                            appOpenAd = null;
                         }
 
                         @Override
@@ -170,7 +172,7 @@ public class AppOpenManager implements LifecycleObserver, DefaultLifecycleObserv
                         public void onAdShowedFullScreenContent() {
                             super.onAdShowedFullScreenContent();
                             // Set only once the ad is actually on screen; a failed show leaves the
-                            // flag false and the ad still held.
+                            // flag false.
                             isShowingAds = true;
                         }
                     };

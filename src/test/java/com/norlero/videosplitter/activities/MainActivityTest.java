@@ -108,6 +108,15 @@ public class MainActivityTest {
                 .getParcelableExtra("videoProperty");
         assertEquals(2, property.getMode());
         assertEquals(1000, property.getEnd_time() - property.getStart_time());
+
+        // Dragged back out to the end, the right thumb keeps the video to its last millisecond.
+        x = slider.getXThumb()[1] + slider.getThumbWidth() / 2;
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_DOWN, x, 10, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_MOVE, slider.getWidth(), 10, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, slider.getWidth(), 10, 0));
+        activity.findViewById(R.id.cardSave).performClick();
+        property = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getParcelableExtra("videoProperty");
+        assertEquals(65000, property.getEnd_time());
     }
 
     @Test

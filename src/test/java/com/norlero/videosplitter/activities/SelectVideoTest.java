@@ -41,22 +41,27 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class SelectVideoTest {
 
-    /** MediaStore stand-in: three videos in two buckets, answered with the caller's projection and order. */
+    /**
+     * MediaStore stand-in: four videos, the newest in no bucket and three in two buckets, answered with
+     * the caller's projection and order; any other uri is a picked document of 4096 bytes.
+     */
     public static class Media extends ContentProvider {
         SQLiteDatabase db;
+        static Cursor document;
 
         @Override
         public boolean onCreate() {
             db = SQLiteDatabase.create(null);
             db.execSQL("CREATE TABLE v (_id, date_modified, bucket_display_name, _size, duration)");
-            db.execSQL("INSERT INTO v VALUES (1,100,'Camera',1024,1000),(2,300,'Movies',2048,3000),(3,200,'Camera',4096,2000)");
+            db.execSQL("INSERT INTO v VALUES (1,100,'Camera',1024,1000),(2,300,'Movies',2048,3000),(3,200,'Camera',4096,2000),(4,400,NULL,512,4000)");
             return true;
         }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             return uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
-                    ? db.query("v", projection, selection, args, null, null, sortOrder) : null;
+                    ? db.query("v", projection, selection, args, null, null, sortOrder)
+                    : (document = db.rawQuery("SELECT 4096 AS _size", null));
         }
 
         @Override public String getType(Uri uri) { return null; }
@@ -115,7 +120,7 @@ public class SelectVideoTest {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals("231", rows(activity));
+        assertEquals("4231", rows(activity));
 
         activity.findViewById(R.id.cardAlbum).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlAlbum).getVisibility());
@@ -131,17 +136,18 @@ public class SelectVideoTest {
         assertFalse(activity.isFinishing());
 
         activity.findViewById(R.id.cardAll).performClick();
-        assertEquals("231", rows(activity));
+        assertEquals("4231", rows(activity));
         // Video 3 has no video track.
-        row(activity, R.id.recyclerAll, 1).performClick();
+        row(activity, R.id.recyclerAll, 2).performClick();
         assertEquals("Video is corrupted!", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        row(activity, R.id.recyclerAll, 0).performClick();
+        row(activity, R.id.recyclerAll, 1).performClick();
         assertOpensMain(activity, movie);
     }
 
     @Test
     public void browseTakesThePickedDocumentAndRefusesACorruptOne() {
+        Robolectric.setupContentProvider(Media.class, "com.android.externalstorage.documents");
         SelectVideoActivity activity = start();
         activity.findViewById(R.id.cardBrowse).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rlBrowse).getVisibility());
@@ -157,6 +163,8 @@ public class SelectVideoTest {
         }
         // The first pick stays on the screen with the toast, the second opens the editor.
         assertEquals("Video is corrupted", ShadowToast.getTextOfLatestToast());
+        assertEquals(4096, ((AllVideos) shadowOf(activity).peekNextStartedActivity().getParcelableExtra("model")).getSize());
+        assertTrue(Media.document.isClosed());
         assertOpensMain(activity, good);
     }
 }

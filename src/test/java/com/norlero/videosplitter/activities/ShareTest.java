@@ -2,6 +2,7 @@ package com.norlero.videosplitter.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,9 +96,13 @@ public class ShareTest {
     @Test
     public void lowRatingFeedbackIsStoredAndMailed() throws Exception {
         ShareActivity activity = open();
+        // Bad only thanks; Good opens the rating dialog, whose low stars lead to the form.
         activity.findViewById(R.id.cardBad).performClick();
         assertEquals(activity.getColor(R.color.appDetailColor),
                 ((TextView) activity.findViewById(R.id.txtBad)).getCurrentTextColor());
+        assertEquals("Thank You, You have already submitted", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        activity.findViewById(R.id.cardGood).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 

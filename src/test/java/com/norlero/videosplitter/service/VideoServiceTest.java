@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.norlero.videosplitter.model.VideoProperty;
@@ -46,6 +47,8 @@ public class VideoServiceTest {
     /** The MediaStore as far as the service uses it: rows kept in order, each written to a file. */
     public static class Store extends ContentProvider {
         final List<ContentValues> rows = new ArrayList<>();
+        final List<Cursor> cursors = new ArrayList<>();
+        boolean savedOnMainThread;
 
         File file(Uri uri) {
             return new File(getContext().getCacheDir(), "row" + ContentUris.parseId(uri));
@@ -59,6 +62,7 @@ public class VideoServiceTest {
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             rows.add(values);
+            savedOnMainThread |= Looper.myLooper() == Looper.getMainLooper();
             Uri row = ContentUris.withAppendedId(uri, rows.size());
             // served by the resolver (a ParcelFileDescriptor from openFile needs java.io opened to Robolectric)
             shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(row, () -> {
@@ -80,6 +84,7 @@ public class VideoServiceTest {
                 values[i] = row.get(projection[i]);
             }
             cursor.addRow(values);
+            cursors.add(cursor);
             return cursor;
         }
 
@@ -151,6 +156,11 @@ public class VideoServiceTest {
         File[] parts = app.getFilesDir().listFiles((dir, name) -> name.endsWith(".mp4"));
         Arrays.sort(parts);
         assertEquals(parts.length, store.rows.size());
+        // Copied off the main thread, and each row's cursor closed.
+        assertFalse(store.savedOnMainThread);
+        for (Cursor cursor : store.cursors) {
+            assertTrue(cursor.isClosed());
+        }
         for (int i = 0; i < parts.length; i++) {
             ContentValues row = store.rows.get(i);
             File part = new File(app.getFilesDir(), row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
