@@ -80,18 +80,15 @@ public class VideoService extends Service {
         // The intent must carry a "videoProperty" extra; without it the next line throws.
         videoProperty = intent.getParcelableExtra("videoProperty");
         videoPropertyList = videoProperty.getVideoPropertyList();
-        remoteViews = new RemoteViews(getPackageName(), 2131492910);
-
-        String CHANNEL_ID = "CHANNEL_ID";
-
+        remoteViews = new RemoteViews(getPackageName(), R.layout.custom_notifiaction);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The channel is created and configured by shared helpers
-            NotificationChannel channel = com.google.android.gms.ads.internal.util.a_2.c();
-            com.google.android.gms.ads.internal.util.a_2.r(channel);
-            com.google.android.gms.ads.internal.util.a_2.B(channel);
-            com.google.android.gms.ads.internal.util.a_2.C(channel);
-            com.google.android.gms.ads.internal.util.a_2.D(channel);
+            // A quiet channel: low importance, no sound, vibration, light or badge.
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "Video Splitter", NotificationManager.IMPORTANCE_LOW);
+            channel.setSound(null, null);
+            channel.enableVibration(false);
+            channel.enableLights(false);
+            channel.setShowBadge(false);
             notificationManager.createNotificationChannel(channel);
         }
 
@@ -99,12 +96,12 @@ public class VideoService extends Service {
         // is the normal content view.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             builder = new NotificationCompat.Builder(this, CHANNEL_ID)
-                    .setSmallIcon(2131165466)
+                    .setSmallIcon(R.drawable.notification)
                     .setOngoing(true)
                     .setCustomBigContentView(remoteViews);
         } else {
             builder = new NotificationCompat.Builder(this, CHANNEL_ID)
-                    .setSmallIcon(2131165466)
+                    .setSmallIcon(R.drawable.notification)
                     .setOngoing(true)
                     .setCustomContentView(remoteViews);
         }
@@ -369,7 +366,7 @@ public class VideoService extends Service {
      */
     private void completeSplitting() {
         saveVideosToDevice();
-        publishProgress(getResources().getString(2131886344), 100);
+        publishProgress(getResources().getString(R.string.process_complete), 100);
         notificationManager.cancel(1);
         stopSelf();
     }
