@@ -41,7 +41,7 @@ public class AdapterThumbnailTrimVideo extends RecyclerView.Adapter<AdapterThumb
     @Override
     public AdapterThumbnailTrimVideo.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Uses the parent's context for inflation rather than the stored activity.
-        return new AdapterThumbnailTrimVideo.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131492936, parent, false));
+        return new AdapterThumbnailTrimVideo.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_thumbnail_trim, parent, false));
     }
 
 

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
+import com.norlero.videosplitter.R;
 
 /**
  * Holds one reference per tagged view of the player layout, so screens read views through these
@@ -97,7 +98,7 @@ public abstract class ActivityPlayerBinding extends ViewDataBinding {
       Object bindingComponent) {
     // Inflates without a parent and without attaching, so the caller adds the returned root to a
     // hierarchy.
-    return (ActivityPlayerBinding)ViewDataBinding.inflateInternal(inflater, 2131492895, null, false, bindingComponent);
+    return (ActivityPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_player, null, false, bindingComponent);
   }
 
   @NonNull
@@ -113,7 +114,7 @@ public abstract class ActivityPlayerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true the inflated tree is added to root; with false, root only guides
     // layout parameters.
-    return (ActivityPlayerBinding)ViewDataBinding.inflateInternal(inflater, 2131492895, root, attachToRoot, bindingComponent);
+    return (ActivityPlayerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_player, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -126,6 +127,6 @@ public abstract class ActivityPlayerBinding extends ViewDataBinding {
   public static ActivityPlayerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds an already inflated view; the layout id must be the one the view came from, or the
     // cast fails.
-    return (ActivityPlayerBinding)ViewDataBinding.bind(bindingComponent, view, 2131492895);
+    return (ActivityPlayerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_player);
   }
 }

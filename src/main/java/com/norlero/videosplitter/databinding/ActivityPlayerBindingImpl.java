@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norlero.videosplitter.R;
+
 /**
  * Binding for a layout with no variables, so binding only clears dirty flags and never writes to a
  * view.
@@ -24,18 +26,18 @@ public class ActivityPlayerBindingImpl extends ActivityPlayerBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; slot 0 is the root, so
         // slots run from 1 to 12.
-        sViewsWithIds.put(2131296883, 1);
-        sViewsWithIds.put(2131296392, 2);
-        sViewsWithIds.put(2131296879, 3);
-        sViewsWithIds.put(2131296592, 4);
-        sViewsWithIds.put(2131296407, 5);
-        sViewsWithIds.put(2131296398, 6);
-        sViewsWithIds.put(2131296730, 7);
-        sViewsWithIds.put(2131296516, 8);
-        sViewsWithIds.put(2131296729, 9);
-        sViewsWithIds.put(2131296450, 10);
-        sViewsWithIds.put(2131296793, 11);
-        sViewsWithIds.put(2131296887, 12);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.cardBack, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.linDelete, 4);
+        sViewsWithIds.put(R.id.cardShare, 5);
+        sViewsWithIds.put(R.id.cardDelete, 6);
+        sViewsWithIds.put(R.id.playerPause, 7);
+        sViewsWithIds.put(R.id.exo_player, 8);
+        sViewsWithIds.put(R.id.playPause, 9);
+        sViewsWithIds.put(R.id.currentPos, 10);
+        sViewsWithIds.put(R.id.seekbar, 11);
+        sViewsWithIds.put(R.id.totalDuration, 12);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.norlero.videosplitter.R;
 
 /**
  * Holds the tagged views of the premium layout as final, non-null fields.
@@ -64,7 +65,7 @@ public abstract class ActivityPremiumBinding extends ViewDataBinding {
   public static ActivityPremiumBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Inflates detached, with no parent, so the caller must attach the root itself.
-    return (ActivityPremiumBinding)ViewDataBinding.inflateInternal(inflater, 2131492896, null, false, bindingComponent);
+    return (ActivityPremiumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_premium, null, false, bindingComponent);
   }
 
   @NonNull
@@ -78,7 +79,7 @@ public abstract class ActivityPremiumBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPremiumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityPremiumBinding)ViewDataBinding.inflateInternal(inflater, 2131492896, root, attachToRoot, bindingComponent);
+    return (ActivityPremiumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_premium, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -90,6 +91,6 @@ public abstract class ActivityPremiumBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPremiumBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from this layout's id, or the cast or the lookup fails.
-    return (ActivityPremiumBinding)ViewDataBinding.bind(bindingComponent, view, 2131492896);
+    return (ActivityPremiumBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_premium);
   }
 }

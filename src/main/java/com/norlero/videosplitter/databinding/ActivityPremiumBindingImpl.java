@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norlero.videosplitter.R;
+
 /**
  * Binding for the premium layout with no variables; executeBindings only resets flags.
  */
@@ -22,12 +24,12 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Six ids map to slots 1 to 6, and slot 0 holds the root, so the array holds 7 entries.
-        sViewsWithIds.put(2131296841, 1);
-        sViewsWithIds.put(2131296842, 2);
-        sViewsWithIds.put(2131296843, 3);
-        sViewsWithIds.put(2131296411, 4);
-        sViewsWithIds.put(2131296754, 5);
-        sViewsWithIds.put(2131296596, 6);
+        sViewsWithIds.put(R.id.t1, 1);
+        sViewsWithIds.put(R.id.t2, 2);
+        sViewsWithIds.put(R.id.t3, 3);
+        sViewsWithIds.put(R.id.cardbuyPlan, 4);
+        sViewsWithIds.put(R.id.rels, 5);
+        sViewsWithIds.put(R.id.linPurchase, 6);
     }
     // views
     @NonNull

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
+import com.norlero.videosplitter.R;
 
 /**
  * Holds the tagged views of the video selection layout; it has more fields than any other binding
@@ -143,7 +144,7 @@ public abstract class ActivitySelectVideoBinding extends ViewDataBinding {
   public static ActivitySelectVideoBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Inflated with no parent and not attached; the caller places the root itself.
-    return (ActivitySelectVideoBinding)ViewDataBinding.inflateInternal(inflater, 2131492897, null, false, bindingComponent);
+    return (ActivitySelectVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_video, null, false, bindingComponent);
   }
 
   @NonNull
@@ -159,7 +160,7 @@ public abstract class ActivitySelectVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Passes root and attachToRoot straight through; with attachToRoot true the tree is added to
     // root.
-    return (ActivitySelectVideoBinding)ViewDataBinding.inflateInternal(inflater, 2131492897, root, attachToRoot, bindingComponent);
+    return (ActivitySelectVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_video, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -171,6 +172,6 @@ public abstract class ActivitySelectVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySelectVideoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binding a view from any other layout makes the lookup or the cast fail.
-    return (ActivitySelectVideoBinding)ViewDataBinding.bind(bindingComponent, view, 2131492897);
+    return (ActivitySelectVideoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_select_video);
   }
 }

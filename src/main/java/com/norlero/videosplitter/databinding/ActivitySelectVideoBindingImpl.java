@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norlero.videosplitter.R;
+
 /**
  * Binding for the video selection layout, with no variables; binding work only resets flags.
  */
@@ -21,27 +23,27 @@ public class ActivitySelectVideoBindingImpl extends ActivitySelectVideoBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Maps 21 ids to slots 1 to 21; slot 0 is the root itself, which is rlContainer here.
-        sViewsWithIds.put(2131296883, 1);
-        sViewsWithIds.put(2131296392, 2);
-        sViewsWithIds.put(2131296536, 3);
-        sViewsWithIds.put(2131296537, 4);
-        sViewsWithIds.put(2131296361, 5);
-        sViewsWithIds.put(2131296777, 6);
-        sViewsWithIds.put(2131296391, 7);
-        sViewsWithIds.put(2131296905, 8);
-        sViewsWithIds.put(2131296390, 9);
-        sViewsWithIds.put(2131296904, 10);
-        sViewsWithIds.put(2131296394, 11);
-        sViewsWithIds.put(2131296907, 12);
-        sViewsWithIds.put(2131296765, 13);
-        sViewsWithIds.put(2131296752, 14);
-        sViewsWithIds.put(2131296764, 15);
-        sViewsWithIds.put(2131296751, 16);
-        sViewsWithIds.put(2131296766, 17);
-        sViewsWithIds.put(2131296594, 18);
-        sViewsWithIds.put(2131296380, 19);
-        sViewsWithIds.put(2131296737, 20);
-        sViewsWithIds.put(2131296403, 21);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.cardBack, 2);
+        sViewsWithIds.put(R.id.frmMainBannerView, 3);
+        sViewsWithIds.put(R.id.frmShimmer, 4);
+        sViewsWithIds.put(R.id.bannerView, 5);
+        sViewsWithIds.put(R.id.scroll, 6);
+        sViewsWithIds.put(R.id.cardAll, 7);
+        sViewsWithIds.put(R.id.txtAll, 8);
+        sViewsWithIds.put(R.id.cardAlbum, 9);
+        sViewsWithIds.put(R.id.txtAlbum, 10);
+        sViewsWithIds.put(R.id.cardBrowse, 11);
+        sViewsWithIds.put(R.id.txtBrowse, 12);
+        sViewsWithIds.put(R.id.rlAll, 13);
+        sViewsWithIds.put(R.id.recyclerAll, 14);
+        sViewsWithIds.put(R.id.rlAlbum, 15);
+        sViewsWithIds.put(R.id.recyclerAlbum, 16);
+        sViewsWithIds.put(R.id.rlBrowse, 17);
+        sViewsWithIds.put(R.id.linMain, 18);
+        sViewsWithIds.put(R.id.btn, 19);
+        sViewsWithIds.put(R.id.progressBar, 20);
+        sViewsWithIds.put(R.id.cardNext, 21);
     }
 
     public ActivitySelectVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.norlero.videosplitter.R;
 
 /**
  * Holds the tagged views of the share layout, including the ad, rating and social share cards.
@@ -132,7 +133,7 @@ public abstract class ActivityShareBinding extends ViewDataBinding {
   public static ActivityShareBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Inflated without a parent and not attached; the caller owns the placement of the root.
-    return (ActivityShareBinding)ViewDataBinding.inflateInternal(inflater, 2131492898, null, false, bindingComponent);
+    return (ActivityShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_share, null, false, bindingComponent);
   }
 
   @NonNull
@@ -148,7 +149,7 @@ public abstract class ActivityShareBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true the new tree is added to root; otherwise root only sets layout
     // parameters.
-    return (ActivityShareBinding)ViewDataBinding.inflateInternal(inflater, 2131492898, root, attachToRoot, bindingComponent);
+    return (ActivityShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_share, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -160,6 +161,6 @@ public abstract class ActivityShareBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityShareBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be inflated from the share layout id, or the cast or the lookup fails.
-    return (ActivityShareBinding)ViewDataBinding.bind(bindingComponent, view, 2131492898);
+    return (ActivityShareBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_share);
   }
 }

@@ -18,23 +18,23 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The raw integers are resource ids written as literals; if the layout's ids are
         // regenerated, these keys stop matching and the views at those slots are left null.
-        sViewsWithIds.put(2131296801, 2);
+        sViewsWithIds.put(R.id.shimmerView, 2);
         sViewsWithIds.put(R.id.cardBack, 3);
-        sViewsWithIds.put(2131296903, 4);
-        sViewsWithIds.put(2131296571, 5);
-        sViewsWithIds.put(2131296753, 6);
-        sViewsWithIds.put(2131296531, 7);
-        sViewsWithIds.put(2131296410, 8);
-        sViewsWithIds.put(2131296399, 9);
-        sViewsWithIds.put(2131296402, 10);
-        sViewsWithIds.put(2131296409, 11);
-        sViewsWithIds.put(2131296407, 12);
-        sViewsWithIds.put(2131296393, 13);
-        sViewsWithIds.put(2131296906, 14);
-        sViewsWithIds.put(2131296400, 15);
-        sViewsWithIds.put(2131296913, 16);
-        sViewsWithIds.put(2131296401, 17);
-        sViewsWithIds.put(2131296914, 18);
+        sViewsWithIds.put(R.id.txt1, 4);
+        sViewsWithIds.put(R.id.imgs, 5);
+        sViewsWithIds.put(R.id.recyclrVideoList, 6);
+        sViewsWithIds.put(R.id.fl_adplaceholder, 7);
+        sViewsWithIds.put(R.id.cardWhatsapp, 8);
+        sViewsWithIds.put(R.id.cardFacebook, 9);
+        sViewsWithIds.put(R.id.cardInstagram, 10);
+        sViewsWithIds.put(R.id.cardTwitter, 11);
+        sViewsWithIds.put(R.id.cardShare, 12);
+        sViewsWithIds.put(R.id.cardBad, 13);
+        sViewsWithIds.put(R.id.txtBad, 14);
+        sViewsWithIds.put(R.id.cardGood, 15);
+        sViewsWithIds.put(R.id.txtGood, 16);
+        sViewsWithIds.put(R.id.cardGreat, 17);
+        sViewsWithIds.put(R.id.txtGreat, 18);
         sViewsWithIds.put(R.id.progressBar, 19);
     }
 
