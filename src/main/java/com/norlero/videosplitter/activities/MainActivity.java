@@ -99,30 +99,30 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void setToolBar() {
         if (statusType == Constant.WHATSAPP_SPLIT) {
-            type = 0;
+            type = Constant.WHATSAPP_SPLIT;
             binding.title.setText(getResources().getString(R.string.whatsapp));
             binding.txtNames.setText(getResources().getString(R.string.video));
         } else if (statusType == Constant.CUSTOM_SPLIT) {
-            type = 1;
+            type = Constant.CUSTOM_SPLIT;
             binding.linCustom.setVisibility(View.VISIBLE);
             binding.title.setText(getResources().getString(R.string.custom));
             binding.txtNames.setText(getResources().getString(R.string.custom_sec));
         } else if (statusType == Constant.SINGLE_SPLIT) {
-            type = 2;
+            type = Constant.SINGLE_SPLIT;
             binding.linSingleUnit.setVisibility(View.VISIBLE);
             binding.title.setText(getResources().getString(R.string.single));
             binding.txtNames.setText(getResources().getString(R.string.single_unit));
         } else if (statusType == Constant.INSTAGRAM_SPLIT) {
-            type = 3;
+            type = Constant.INSTAGRAM_SPLIT;
             binding.linInsta.setVisibility(View.VISIBLE);
             binding.title.setText(getResources().getString(R.string.instagram));
             binding.txtNames.setText(getResources().getString(R.string.instagram_unit));
         } else if (statusType == Constant.FACEBOOK_SPLIT) {
-            type = 4;
+            type = Constant.FACEBOOK_SPLIT;
             binding.title.setText(getResources().getString(R.string.facebook));
             binding.txtNames.setText(getResources().getString(R.string.facebook_unit));
         } else if (statusType == Constant.SNAPCHAT_SPLIT) {
-            type = 5;
+            type = Constant.SNAPCHAT_SPLIT;
             binding.title.setText(getResources().getString(R.string.snapchat));
             binding.txtNames.setText(getResources().getString(R.string.snapchat_unit));
         }
@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         AdapterThumbnailTrimVideo adapterSelectThumb = new AdapterThumbnailTrimVideo(list, this, allVideos.getPath());
         binding.thumbnailList.setHasFixedSize(true);
-        binding.thumbnailList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        binding.thumbnailList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.thumbnailList.setAdapter(adapterSelectThumb);
     }
 
@@ -412,7 +412,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private void startServiceandCommand() {
         if (selectedVideoUri != null) {
-            // type is the 0..5 value assigned in setToolBar, chosen per split mode.
+            // type is the split mode assigned in setToolBar.
             if (type == Constant.WHATSAPP_SPLIT) {
                 checkWhatsapp();
             } else if (type == Constant.CUSTOM_SPLIT) {
@@ -676,10 +676,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private void registerReceiver() {
         mReceiver = new MyBroadcastReceiver();
-        IntentFilter intentFilter = new IntentFilter("RECEIVER_ACTIVITY");
+        IntentFilter intentFilter = new IntentFilter(Constant.RECEIVER_ACTIVITY);
         // The receiver is registered not exported, so only this app's "RECEIVER_ACTIVITY"
         // broadcasts reach it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverApi33.registerReceiver(this, mReceiver, intentFilter, null, null, ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
             ContextCompat.registerReceiver(this, mReceiver, intentFilter, null, null, ContextCompat.RECEIVER_NOT_EXPORTED);

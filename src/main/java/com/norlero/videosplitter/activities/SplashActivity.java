@@ -195,9 +195,8 @@ public class SplashActivity extends AppCompatActivity {
     private void onConsentFormLoaded(ConsentForm consentForm) {
         this.consentForm = consentForm;
 
-        // Status 2 is compared as a raw number; while the form is up, Ad_Show is false, so the
-        // 12000 ms timeout cannot navigate past it.
-        if (consentInformation.getConsentStatus() == 2) {
+        // While the form is up, Ad_Show is false, so the 12000 ms timeout cannot navigate past it.
+        if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
             Ad_Show = false;
 
             consentForm.show(this, this::onConsentFormDismissedCallback);
@@ -212,7 +211,7 @@ public class SplashActivity extends AppCompatActivity {
     private void onConsentFormDismissedCallback(FormError formError) {
         //If consent is granted get out of this Dialog
 
-        if (consentInformation.getConsentStatus() == 3) {
+        if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
             Log.d("CONSENT", "onConsentFormDismissed: consent");
 
             afternpa();

@@ -145,9 +145,8 @@ public class VideoService extends Service {
         }
         execFFmpegBinary(commands);
 
-        // Returns 3, the START_REDELIVER_INTENT value, so a restarted service receives the same
-        // intent again.
-        return 3;
+        // A restarted service receives the same intent again.
+        return START_REDELIVER_INTENT;
     }
 
     private void execFFmpegBinary(final String[] command) {
@@ -450,9 +449,9 @@ public class VideoService extends Service {
         }
 
         try {
-            Intent intent = new Intent("RECEIVER_ACTIVITY");
+            Intent intent = new Intent(Constant.RECEIVER_ACTIVITY);
             intent.putExtra("progress", ints);
-            intent.putExtra("max", (int) 100);
+            intent.putExtra("max", 100);
             intent.putExtra("time", ints + "%");
             intent.putExtra("pathDir", videoProperty.getDest_path());
             getApplicationContext().sendBroadcast(intent);

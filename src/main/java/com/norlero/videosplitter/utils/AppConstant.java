@@ -135,15 +135,15 @@ public class AppConstant {
         try {
             String model = Build.MODEL;
             String manufacturer = Build.MANUFACTURER;
-            Intent selectorIntent = new Intent("android.intent.action.SENDTO");
+            Intent selectorIntent = new Intent(Intent.ACTION_SENDTO);
             // The mailto selector limits the chooser to email apps, while the extras go on the
             // main intent.
             selectorIntent.setData(Uri.parse("mailto:"));
-            Intent emailIntent = new Intent("android.intent.action.SENDTO");
-            emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@studio.example"});
-            emailIntent.putExtra("android.intent.extra.SUBJECT", "Video Splitter(" + context.getPackageName() + ")");
+            Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@studio.example"});
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Video Splitter(" + context.getPackageName() + ")");
             // The text ends with an "App Version : " label that has no value after it.
-            emailIntent.putExtra("android.intent.extra.TEXT", message + "\n\nDevice Manufacturer : " + manufacturer + "\nDevice Model : " + model + "\nAndroid Version : " + Build.VERSION.RELEASE + "\nApp Version : ");
+            emailIntent.putExtra(Intent.EXTRA_TEXT, message + "\n\nDevice Manufacturer : " + manufacturer + "\nDevice Model : " + model + "\nAndroid Version : " + Build.VERSION.RELEASE + "\nApp Version : ");
             emailIntent.setSelector(selectorIntent);
             context.startActivity(emailIntent);
         } catch (Exception e) {

@@ -25,13 +25,13 @@ public class AppPref {
         // The application context is used so the file is opened the same way whatever context the
         // caller passes.
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(
-                MyPref, 0);
+                MyPref, Context.MODE_PRIVATE);
         return pref.getBoolean(IS_TERMS_ACCEPT, false);
     }
     @SuppressLint("ApplySharedPref")
     public static void setIsTermsAcceptMain(Context context, boolean isTermsAccept) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(
-                MyPref, 0);
+                MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean(IS_TERMS_ACCEPT, isTermsAccept);
         // commit writes synchronously, so the value is on disk before the call returns; the
@@ -42,7 +42,7 @@ public class AppPref {
     @SuppressLint("ApplySharedPref")
     public static void setRateUs(Context context, boolean isTermsAccept) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(
-                MyPref, 0);
+                MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean(IS_RATE_US, isTermsAccept);
         editor.commit();
@@ -50,20 +50,20 @@ public class AppPref {
     @SuppressLint("ApplySharedPref")
     public static void setRateUsAction(Context context, boolean isTermsAccept) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(
-                MyPref, 0);
+                MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean(IS_RATE_US_ACTION, isTermsAccept);
         editor.commit();
     }
     public static boolean IsRateUsAction(Context context) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(
-                MyPref, 0);
+                MyPref, Context.MODE_PRIVATE);
         return pref.getBoolean(IS_RATE_US_ACTION, false);
     }
 
     public static boolean IsRateUs(Context context) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(
-                MyPref, 0);
+                MyPref, Context.MODE_PRIVATE);
         return pref.getBoolean(IS_RATE_US, false);
     }
 
@@ -73,7 +73,7 @@ public class AppPref {
      */
     public static AdStructure getAdStructure() {
         SharedPreferences pref = MyApplication.getAppContext().getSharedPreferences(
-                MyPref, 0);
+                MyPref, Context.MODE_PRIVATE);
         // Null when nothing has been saved yet, and that null is handed to Gson.fromJson.
         String s = pref.getString(AD_STRUCTURE, null);
         Gson gson = new Gson();
@@ -82,7 +82,7 @@ public class AppPref {
 
     public static boolean getIsAdfree() {
         SharedPreferences pref = MyApplication.getAppContext().getSharedPreferences(
-                MyPref, 0);
+                MyPref, Context.MODE_PRIVATE);
         return pref.getBoolean(PURCHASED, false);
     }
 
@@ -92,7 +92,7 @@ public class AppPref {
         // object too.
         adStructure.setUpdateDateTime(System.currentTimeMillis());
         SharedPreferences pref = MyApplication.getAppContext().getSharedPreferences(
-                MyPref, 0);
+                MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         Gson gson = new Gson();
         String json = gson.toJson(adStructure);
@@ -104,7 +104,7 @@ public class AppPref {
 
     public static void setIsAdfree(boolean isAdfree) {
         SharedPreferences pref = MyApplication.getAppContext().getSharedPreferences(
-                MyPref, 0);
+                MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean(PURCHASED, isAdfree);
         editor.apply();
