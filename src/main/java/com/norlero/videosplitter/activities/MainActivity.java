@@ -545,7 +545,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         videoProcessdialog.setCancelable(false);
         processDialogBinding.progressBar.setProgress(0);
         processDialogBinding.progressBar.setMax(100);
-        Glide.get(this).getRequestManagerRetriever().get(this).load(R.drawable.ic_processing).into(processDialogBinding.imgPlay);
+        Glide.with(this).load(R.drawable.ic_processing).into(processDialogBinding.imgPlay);
         processDialogBinding.cardCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
