@@ -20,7 +20,7 @@ public final class ActivityCallbackListener implements adBackScreenListener, Con
 
     @Override
     public void accept(Object result) {
-        ShareActivity.bridgeOpenDisposalResult((ShareActivity) target, (java.lang.Boolean) result);
+        ShareActivity.bridgeOpenDisposalResult((ShareActivity) target, (Boolean) result);
     }
 
     @Override

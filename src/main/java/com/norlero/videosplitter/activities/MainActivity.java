@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 checkCustom();
             } else if (type == Constant.SINGLE_SPLIT) {
                 // Single split uses the trim range in milliseconds, narrowed to int.
-                executeSplitCommand((int) trimLeft, (int) (trimRight));
+                executeSplitCommand((int) trimLeft, (int) trimRight);
             } else if (type == Constant.INSTAGRAM_SPLIT) {
                 checkInsta();
             } else if (type == Constant.FACEBOOK_SPLIT) {

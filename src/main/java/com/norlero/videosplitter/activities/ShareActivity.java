@@ -351,7 +351,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList);
             // Wrapped in a chooser and a catch so the share fails quietly, without crashing, when
             // no app handles ACTION_SEND_MULTIPLE.
-            startActivity((Intent.createChooser(intent, getString(R.string.share))));
+            startActivity(Intent.createChooser(intent, getString(R.string.share)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -370,7 +370,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("video/*");
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList);
-            startActivity((Intent.createChooser(intent, getString(R.string.share))));
+            startActivity(Intent.createChooser(intent, getString(R.string.share)));
         } catch (Exception e) {
             e.printStackTrace();
         }

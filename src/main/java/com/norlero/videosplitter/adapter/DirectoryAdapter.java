@@ -55,7 +55,7 @@ public class DirectoryAdapter extends RecyclerView.Adapter<DirectoryAdapter.MyVi
             super(itemView);
             // Binds to the row view inflated just above, which must be an ItemDirectoryBinding
             // layout.
-            binding = (ItemDirectoryBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

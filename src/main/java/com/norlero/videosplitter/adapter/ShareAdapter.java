@@ -60,7 +60,7 @@ public class ShareAdapter extends RecyclerView.Adapter<ShareAdapter.MyView> {
 
         public MyView(View itemView) {
             super(itemView);
-            binding = (ItemShareBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

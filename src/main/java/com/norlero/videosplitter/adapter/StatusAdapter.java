@@ -52,7 +52,7 @@ public class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.MyView> {
 
         public MyView(View itemView) {
             super(itemView);
-            binding = (ItemStatusBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

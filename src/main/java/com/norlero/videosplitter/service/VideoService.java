@@ -307,8 +307,8 @@ public class VideoService extends Service {
         int sizeIndex = returnCursor.getColumnIndex(OpenableColumns.SIZE);
         // The query result is assumed to hold at least one row.
         returnCursor.moveToFirst();
-        String name = (returnCursor.getString(nameIndex));
-        String size = (Long.toString(returnCursor.getLong(sizeIndex)));
+        String name = returnCursor.getString(nameIndex);
+        String size = Long.toString(returnCursor.getLong(sizeIndex));
         returnCursor.close();
 
         try (InputStream inputStream = new FileInputStream(newDirName);

@@ -431,7 +431,7 @@ public class AppConstant {
 
     public static void shareApp(Context context) {
         try {
-            Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Video Splitter");
             String shareBody = "Video Splitter: Story Cutter\n" +
