@@ -15,7 +15,7 @@ public final class ActivityCallbackListener implements adBackScreenListener, Con
 
     @Override
     public void BackScreen() {
-        SplittedVideoActivity$1.finishFromBackPress((SplittedVideoActivity$1) target);
+        SplittedVideoBackPressedCallback.finishFromBackPress((SplittedVideoBackPressedCallback) target);
     }
 
     @Override

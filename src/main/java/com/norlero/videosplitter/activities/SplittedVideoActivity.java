@@ -46,7 +46,7 @@ import java.util.List;
 /**
  * Lists the saved parts under Downloads/"Video Splitter" by folder, and a folder's parts on a tap.
  * A part plays in PlayerActivity; a long press starts a selection that can be shared or deleted.
- * Back handling lives in SplittedVideoActivity$1, so this class holds no anonymous class.
+ * Back handling lives in SplittedVideoBackPressedCallback.
  */
 public class SplittedVideoActivity extends BaseActivity implements ChildListener, RecyclerClick {
 
@@ -80,7 +80,7 @@ public class SplittedVideoActivity extends BaseActivity implements ChildListener
     public void setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splitted_video);
         Ad_Global.loadBanner(this, binding.frmMainBannerView, binding.frmShimmer, binding.bannerView);
-        getOnBackPressedDispatcher().addCallback(this, new SplittedVideoActivity$1(this));
+        getOnBackPressedDispatcher().addCallback(this, new SplittedVideoBackPressedCallback(this));
     }
 
     @Override

@@ -4,13 +4,12 @@ import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back handling of SplittedVideoActivity: inside a folder back returns to the folder list,
- * otherwise the screen finishes once the back-press ad has passed. Kept as its own class so that
- * SplittedVideoActivity holds no anonymous class of its own.
+ * otherwise the screen finishes once the back-press ad has passed.
  */
-public class SplittedVideoActivity$1 extends OnBackPressedCallback {
+public class SplittedVideoBackPressedCallback extends OnBackPressedCallback {
     final SplittedVideoActivity activity;
 
-    public SplittedVideoActivity$1(SplittedVideoActivity activity) {
+    public SplittedVideoBackPressedCallback(SplittedVideoActivity activity) {
         super(true);
         this.activity = activity;
     }
@@ -27,7 +26,7 @@ public class SplittedVideoActivity$1 extends OnBackPressedCallback {
     /**
      * Static entry point so the relay can close the screen after the ad.
      */
-    public static void finishFromBackPress(SplittedVideoActivity$1 callback) {
+    public static void finishFromBackPress(SplittedVideoBackPressedCallback callback) {
         callback.activity.finish();
     }
 }
