@@ -181,10 +181,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         binding.seekBar.setMax((int) videoLengthInSec);
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags update end_time, which is in whole seconds (max =
                 // videoLengthInSec).
-                if (b) {
+                if (fromUser) {
                     binding.txtProgress.setText(seekBar.getProgress() + "");
                     end_time = seekBar.getProgress();
                 }
@@ -644,11 +644,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    private void cardChange(CardView cardCheckForw, CardView cardCheckSelf, TextView txtForward, TextView txtSelfDestruct) {
-        cardCheckForw.setCardBackgroundColor(getResources().getColor(R.color.selectColor, null));
-        cardCheckSelf.setCardBackgroundColor(getResources().getColor(R.color.textColor, null));
-        txtForward.setTextColor(getResources().getColor(R.color.white, null));
-        txtSelfDestruct.setTextColor(getResources().getColor(R.color.gray, null));
+    private void cardChange(CardView selectCard, CardView unSelectCard, TextView selectText, TextView unSelectText) {
+        selectCard.setCardBackgroundColor(getResources().getColor(R.color.selectColor, null));
+        unSelectCard.setCardBackgroundColor(getResources().getColor(R.color.textColor, null));
+        selectText.setTextColor(getResources().getColor(R.color.white, null));
+        unSelectText.setTextColor(getResources().getColor(R.color.gray, null));
     }
 
     @Override

@@ -37,7 +37,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
     Dialog dialog;
     DialogDeleteBinding deleteBinding;
     boolean isFromSplitted;
-    boolean isAutoClickRunning = false;
+    boolean isStopped = false;
     Handler handler = new Handler();
     Runnable runnable;
 
@@ -98,7 +98,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
             public void run() {
                 // The flag is set in onDestroy; once true the runnable stops re-posting itself,
                 // ending the 10 ms update loop.
-                if (!isRunning()) {
+                if (!isStopped()) {
                     binding.currentPos.setText(AppConstant.formatTime(binding.exoPlayer.getCurrentPosition()));
                     binding.seekbar.setProgress(binding.exoPlayer.getCurrentPosition());
                     handler.postDelayed(this, 10);
@@ -108,11 +108,11 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
         handler.postDelayed(runnable, 10);
         binding.seekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags seek the player; programmatic setProgress calls from the update
                 // loop pass false and are ignored.
-                if (b) {
-                    binding.exoPlayer.seekTo(i);
+                if (fromUser) {
+                    binding.exoPlayer.seekTo(progress);
                 }
             }
 
@@ -195,12 +195,12 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
     /**
      * Synchronized so the stop flag written in onDestroy is seen by the handler's runnable.
      */
-    public synchronized boolean isRunning() {
-        return isAutoClickRunning;
+    public synchronized boolean isStopped() {
+        return isStopped;
     }
 
-    public synchronized void setRunning(boolean running) {
-        this.isAutoClickRunning = running;
+    public synchronized void setStopped(boolean stopped) {
+        this.isStopped = stopped;
     }
 
     @Override
@@ -243,7 +243,7 @@ public class PlayerActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onDestroy() {
         // Set before removing callbacks so a runnable already running will not re-post itself.
-        setRunning(true);
+        setStopped(true);
         handler.removeCallbacks(runnable);
         if (binding.exoPlayer != null)
             binding.exoPlayer.stopPlayback();

@@ -141,19 +141,19 @@ public class SelectVideoActivity extends BaseActivity implements View.OnClickLis
         binding.btn.setOnClickListener(this);
     }
 
-    private void setCardColor(MaterialCardView v, MaterialCardView w, MaterialCardView x, TextView y, TextView z, TextView a) {
-        v.setCardBackgroundColor(getResources().getColor(R.color.theme,null));
-        w.setCardBackgroundColor(getResources().getColor(R.color.simple_gray,null));
-        x.setCardBackgroundColor(getResources().getColor(R.color.simple_gray,null));
-        y.setTextColor(getResources().getColor(R.color.white,null));
-        z.setTextColor(getResources().getColor(R.color.hint,null));
-        a.setTextColor(getResources().getColor(R.color.hint,null));
+    private void setCardColor(MaterialCardView selectedCard, MaterialCardView otherCard, MaterialCardView lastCard, TextView selectedText, TextView otherText, TextView lastText) {
+        selectedCard.setCardBackgroundColor(getResources().getColor(R.color.theme,null));
+        otherCard.setCardBackgroundColor(getResources().getColor(R.color.simple_gray,null));
+        lastCard.setCardBackgroundColor(getResources().getColor(R.color.simple_gray,null));
+        selectedText.setTextColor(getResources().getColor(R.color.white,null));
+        otherText.setTextColor(getResources().getColor(R.color.hint,null));
+        lastText.setTextColor(getResources().getColor(R.color.hint,null));
     }
 
-    private void setVisibility(RelativeLayout v, RelativeLayout w, RelativeLayout x) {
-        v.setVisibility(View.VISIBLE);
-        w.setVisibility(View.GONE);
-        x.setVisibility(View.GONE);
+    private void setVisibility(RelativeLayout shown, RelativeLayout hidden, RelativeLayout lastHidden) {
+        shown.setVisibility(View.VISIBLE);
+        hidden.setVisibility(View.GONE);
+        lastHidden.setVisibility(View.GONE);
     }
 
     @SuppressLint("Range")
@@ -253,9 +253,7 @@ public class SelectVideoActivity extends BaseActivity implements View.OnClickLis
             long size = AppConstant.getFileSize(SelectVideoActivity.this, uri);
             long duration = AppConstant.getDurationFile(SelectVideoActivity.this, uri.toString());
             AllVideos fileModel = new AllVideos(uri.toString(), size, duration, 0L);
-            // Despite its name, this returns true for a readable video, so the true branch
-            // proceeds.
-            if (videoFileIsCorrupted(fileModel.getPath())) {
+            if (isPlayableVideo(fileModel.getPath())) {
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra("model", fileModel);
                 intent.putExtra("type", type);
@@ -268,7 +266,7 @@ public class SelectVideoActivity extends BaseActivity implements View.OnClickLis
     }
 
     // Returns true when the file can be opened and contains a video track.
-    private boolean videoFileIsCorrupted(String videoPath) {
+    private boolean isPlayableVideo(String videoPath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(this, Uri.parse(videoPath));
@@ -308,7 +306,7 @@ public class SelectVideoActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void sendModel(AllVideos allVideos) {
-        if (videoFileIsCorrupted(allVideos.getPath())) {
+        if (isPlayableVideo(allVideos.getPath())) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("model", allVideos);
             intent.putExtra("type", type);

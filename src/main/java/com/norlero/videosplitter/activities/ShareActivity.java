@@ -193,10 +193,10 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
      * The first argument gets the highlight colour and the other two the normal colour, so callers
      * pass the chosen card's text first.
      */
-    private void changeTxtColor(TextView cardGood, TextView cardGreat, TextView cardBad) {
-        cardGood.setTextColor(getResources().getColor(R.color.appDetailColor, null));
-        cardGreat.setTextColor(getResources().getColor(R.color.colorButton, null));
-        cardBad.setTextColor(getResources().getColor(R.color.colorButton, null));
+    private void changeTxtColor(TextView selectedText, TextView otherText, TextView lastText) {
+        selectedText.setTextColor(getResources().getColor(R.color.appDetailColor, null));
+        otherText.setTextColor(getResources().getColor(R.color.colorButton, null));
+        lastText.setTextColor(getResources().getColor(R.color.colorButton, null));
     }
 
     private void clicks() {

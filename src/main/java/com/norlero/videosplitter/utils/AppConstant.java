@@ -67,9 +67,9 @@ public class AppConstant {
                 .onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
             @SuppressLint("ApplySharedPref")
             @Override
-            public void onFormSubmitted(String str) {
+            public void onFormSubmitted(String feedback) {
                 AppPref.setRateUsAction(context, true);
-                EmailUs(context, str);
+                EmailUs(context, feedback);
                 // commit() writes synchronously, so the flag is stored before the email app is
                 // opened.
                 SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -110,9 +110,9 @@ public class AppConstant {
                 .onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
             @SuppressLint("ApplySharedPref")
             @Override
-            public void onFormSubmitted(String str) {
+            public void onFormSubmitted(String feedback) {
                 AppPref.setRateUsAction(context, true);
-                EmailUs(context, str);
+                EmailUs(context, feedback);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("shownever", true);
                 edit.commit();
@@ -154,10 +154,10 @@ public class AppConstant {
     /**
      * Converts dp to px as densityDpi / 160, truncated; for example 10 dp at 480 dpi gives 30 px.
      */
-    public static int convertDpToPixel(float f, Context context) {
+    public static int convertDpToPixel(float dp, Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         float fpixels = metrics.densityDpi / 160f;
-        int pixel = (int) (fpixels * f);
+        int pixel = (int) (fpixels * dp);
         return pixel;
     }
 

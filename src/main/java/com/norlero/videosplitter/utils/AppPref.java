@@ -40,19 +40,19 @@ public class AppPref {
     }
 
     @SuppressLint("ApplySharedPref")
-    public static void setRateUs(Context context, boolean isTermsAccept) {
+    public static void setRateUs(Context context, boolean isRateUs) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(
                 MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean(IS_RATE_US, isTermsAccept);
+        editor.putBoolean(IS_RATE_US, isRateUs);
         editor.commit();
     }
     @SuppressLint("ApplySharedPref")
-    public static void setRateUsAction(Context context, boolean isTermsAccept) {
+    public static void setRateUsAction(Context context, boolean isRateUsAction) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(
                 MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putBoolean(IS_RATE_US_ACTION, isTermsAccept);
+        editor.putBoolean(IS_RATE_US_ACTION, isRateUsAction);
         editor.commit();
     }
     public static boolean IsRateUsAction(Context context) {
