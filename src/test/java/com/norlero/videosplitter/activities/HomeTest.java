@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J3 home and J10 premium. */
+/** Home and premium. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** J5 split editor. */
+/** Split editor. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

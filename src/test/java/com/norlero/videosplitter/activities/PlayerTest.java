@@ -26,7 +26,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.concurrent.TimeUnit;
 
-/** J8 player. */
+/** Player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     static final String PART = "content://media/external/video/media/7";

@@ -37,7 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.concurrent.TimeUnit;
 
-/** J4 pick a video. */
+/** Pick a video. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectVideoTest {
 

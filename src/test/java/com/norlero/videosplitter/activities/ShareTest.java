@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
 
-/** J7 share screen, J13 rating dialog, J14 banner and native ads. */
+/** Share screen, rating dialog, banner and native ads. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     private final File dir = RuntimeEnvironment.getApplication().getFilesDir();

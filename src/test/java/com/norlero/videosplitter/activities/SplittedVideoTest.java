@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** J9 created splits. */
+/** Created splits. */
 @RunWith(RobolectricTestRunner.class)
 public class SplittedVideoTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J1 launch and J2 disclosure. */
+/** Launch and disclosure. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 
-/** J6 split service, on a clip ffmpeg makes here. */
+/** Split service, on a clip ffmpeg makes here. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoServiceTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J11 ad settings push and J12 app-open ad. */
+/** Ad settings push and app-open ad. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
