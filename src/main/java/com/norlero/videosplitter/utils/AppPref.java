@@ -82,7 +82,7 @@ public class AppPref {
 
     public static boolean getIsAdfree() {
         SharedPreferences pref = MyApplication.getAppContext().getSharedPreferences(
-                MyPref, Context.MODE_PRIVATE);
+                MyPref, 0);
         return pref.getBoolean(PURCHASED, false);
     }
 
@@ -104,7 +104,7 @@ public class AppPref {
 
     public static void setIsAdfree(boolean isAdfree) {
         SharedPreferences pref = MyApplication.getAppContext().getSharedPreferences(
-                MyPref, Context.MODE_PRIVATE);
+                MyPref, 0);
         SharedPreferences.Editor editor = pref.edit();
         editor.putBoolean(PURCHASED, isAdfree);
         editor.apply();
