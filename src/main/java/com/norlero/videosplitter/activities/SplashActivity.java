@@ -135,7 +135,7 @@ public class SplashActivity extends AppCompatActivity {
             // Upper bound for the consent and ad flow: after 12000 ms the next screen opens unless
             // Ad_Show has been cleared.
             handler.postDelayed(new OpenMainDelayTask(), 12000);
-            fornpa();
+            requestConsent();
         }
 
 
@@ -148,7 +148,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public void fornpa() {
+    public void requestConsent() {
 
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
 
@@ -163,13 +163,13 @@ public class SplashActivity extends AppCompatActivity {
             loadForm();
         } else {
             Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTE");
-            afternpa();
+            loadSplashInterstitial();
         }
     }
 
     private void onConsentInfoUpdateFailed(FormError formError) {
         Log.d("CONSENT", "onConsentInfoUpdateFailure: error  " + formError);
-        afternpa();
+        loadSplashInterstitial();
     }
 
 
@@ -178,7 +178,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onConsentFormLoadFailure(FormError formError) {
                 Log.d("CONSENT", "onConsentFormDismissed: not error" + formError);
-                afternpa();
+                loadSplashInterstitial();
 
             }
         });
@@ -202,7 +202,7 @@ public class SplashActivity extends AppCompatActivity {
             consentForm.show(this, this::onConsentFormDismissedCallback);
 
         } else {
-            afternpa();
+            loadSplashInterstitial();
             Log.d("CONSENT", "onConsentFormDismissed: not consent");
 
         }
@@ -214,14 +214,14 @@ public class SplashActivity extends AppCompatActivity {
         if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
             Log.d("CONSENT", "onConsentFormDismissed: consent");
 
-            afternpa();
+            loadSplashInterstitial();
         } else {
             Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
             loadForm();
         }
     }
 
-    public void afternpa() {
+    public void loadSplashInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
         // Set back to true so the loaded ad, the retry task or the timeout may move on.
         Ad_Show = true;
