@@ -84,7 +84,7 @@ public class VideoService extends Service {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // A quiet channel: low importance, no sound, vibration, light or badge.
-            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "Video Splitter", NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
             channel.setSound(null, null);
             channel.enableVibration(false);
             channel.enableLights(false);
